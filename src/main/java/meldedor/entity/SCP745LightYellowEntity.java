@@ -1,0 +1,138 @@
+package meldedor.entity;
+
+import meldedor.MeldedorModElements;
+import meldedor.entity.renderer.SCP745LightYellowRenderer;
+import meldedor.itemgroup.TabMobsItemGroup;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MeldedorModElements.ModElement.Tag
+public class SCP745LightYellowEntity extends MeldedorModElements.ModElement {
+	public static EntityType entity = (EntityType.Builder.<SCP745LightYellowEntity.CustomEntity>func_220322_a(SCP745LightYellowEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SCP745LightYellowEntity.CustomEntity::new).func_220321_a(0.6f, 1.1f))
+					.func_206830_a("scp_745_light_yellow").setRegistryName("scp_745_light_yellow");
+	public SCP745LightYellowEntity(MeldedorModElements instance) {
+		super(instance, 950);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SCP745LightYellowRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SCP745LightYellowEntity.EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -15592942, -1777215, new Item.Properties().func_200916_a(TabMobsItemGroup.tab))
+				.setRegistryName("scp_745_light_yellow_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5D);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 45);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<SCP745LightYellowEntity.CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 2;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true) {
+				@Override
+				protected double func_179512_a(LivingEntity entity) {
+					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+				}
+			});
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.4F));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[] {}).func_220794_a(new Class[0]));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1.0, 10.0F, 5.0F));
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.8));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("meldedor:scp_745_idle"));
+		}
+
+		@Override
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
+			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("meldedor:generic_scp_step")), 0.15f, 1);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("meldedor:scp_745_hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("meldedor:scp_745_death"));
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package meldedor.entity.renderer;
+
+import meldedor.entity.SCP323Entity;
+
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class SCP323Renderer {
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(SCP323Entity.entity,renderManager -> {
+                BipedRenderer customRender = new BipedRenderer(renderManager,new BipedModel(0),0.5F) {
+                    @Override
+                    public ResourceLocation func_110775_a(Entity entity) {
+                        ResourceLocation pg = new ResourceLocation("meldedor:textures/entities/aaasasa.png");
+                        return pg;
+                    }
+                };
+                customRender.func_177094_a(new BipedArmorLayer(customRender,new BipedModel(0.5F),new BipedModel(1.0F)));//设置盔甲渲染
+                return customRender;
+            });
+        }
+    }
+}

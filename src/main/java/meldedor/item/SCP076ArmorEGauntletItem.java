@@ -1,0 +1,262 @@
+package meldedor.item;
+
+import meldedor.MeldedorModElements;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MeldedorModElements.ModElement.Tag
+public class SCP076ArmorEGauntletItem extends MeldedorModElements.ModElement {
+	@ObjectHolder("meldedor:scp_076_armor_e_gauntlet_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("meldedor:scp_076_armor_e_gauntlet_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("meldedor:scp_076_armor_e_gauntlet_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("meldedor:scp_076_armor_e_gauntlet_boots")
+	public static final Item boots = null;
+	public SCP076ArmorEGauntletItem(MeldedorModElements instance) {
+		super(instance, 1317);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "scp_076_armor_e_gauntlet";
+			}
+
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(null)) {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemstack, EquipmentSlotType armorSlot, BipedModel _default) {
+				BipedModel armorModel = new BipedModel(1);
+				armorModel.field_78115_e = new Modelscp076_2_armor_e_gauntlet().Body;
+				armorModel.field_178724_i = new Modelscp076_2_armor_e_gauntlet().LeftArm;
+				armorModel.field_178723_h = new Modelscp076_2_armor_e_gauntlet().RightArm;
+				armorModel.field_228270_o_ = entityLiving.func_225608_bj_();
+				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217114_e = entityLiving.func_70631_g_();
+				return armorModel;
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "meldedor:textures/entities/scp076_2_armor_e.png";
+			}
+		}.setRegistryName("scp_076_armor_e_gauntlet_chestplate"));
+	}
+
+	public static class Modelscp076_2_armor_e_gauntlet extends EntityModel<Entity> {
+		private final ModelRenderer Head;
+		private final ModelRenderer Body;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer RightGauntlet;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer LeftGauntlet;
+		private final ModelRenderer RightLeg;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer LeftLeg;
+		private final ModelRenderer cube_r4;
+		public Modelscp076_2_armor_e_gauntlet() {
+			field_78090_t = 1280;
+			field_78089_u = 1280;
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(0.0F, 0.0F, 0.0F);
+			Head.func_78784_a(0, 32).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.2F, false);
+			Head.func_78784_a(0, 54).func_228303_a_(-4.0F, 0.4F, 1.0F, 8.0F, 8.0F, 3.0F, 0.2F, false);
+			Head.func_78784_a(0, 48).func_228303_a_(-4.0F, 0.2F, -4.2F, 8.0F, 8.0F, 0.0F, 0.0F, false);
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(0.0F, 0.0F, 0.0F);
+			Body.func_78784_a(0, 65).func_228303_a_(-4.0F, -1.0F, -3.0F, 8.0F, 3.0F, 6.0F, 0.125F, false);
+			Body.func_78784_a(0, 74).func_228303_a_(-4.0F, 2.25F, -2.5F, 8.0F, 6.0F, 5.0F, 0.125F, false);
+			Body.func_78784_a(56, 26).func_228303_a_(-4.5F, 8.9F, -2.5F, 9.0F, 1.0F, 5.0F, 0.0F, false);
+			Body.func_78784_a(42, 41).func_228303_a_(-3.9F, 10.0F, -2.0F, 8.0F, 3.0F, 4.0F, 0.225F, false);
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(0.0F, 13.225F, -2.175F);
+			Body.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, -0.0175F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(66, 45).func_228303_a_(-1.5F, 0.0F, 0.0F, 4.0F, 7.0F, 0.0F, 0.0F, false);
+			RightArm = new ModelRenderer(this);
+			RightArm.func_78793_a(-5.0F, 2.0F, 0.0F);
+			RightArm.func_78784_a(33, 32).func_228303_a_(-3.0F, -1.0F, -2.0F, 4.0F, 1.0F, 4.0F, 0.1F, false);
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(-3.5F, -0.5F, 0.0F);
+			RightArm.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.0F, 0.0F, 0.1309F);
+			cube_r2.func_78784_a(32, 39).func_228303_a_(-0.5F, -2.5F, -2.0F, 1.0F, 5.0F, 4.0F, 0.025F, false);
+			RightGauntlet = new ModelRenderer(this);
+			RightGauntlet.func_78793_a(0.0F, 0.0F, 0.0F);
+			RightArm.func_78792_a(RightGauntlet);
+			RightGauntlet.func_78784_a(0, 102).func_228303_a_(-3.5F, 3.0F, -2.5F, 5.0F, 2.0F, 5.0F, 0.025F, false);
+			RightGauntlet.func_78784_a(1, 87).func_228303_a_(-3.0F, 5.0F, -2.0F, 4.0F, 5.0F, 4.0F, 0.05F, false);
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(5.0F, 2.0F, 0.0F);
+			LeftArm.func_78784_a(33, 32).func_228303_a_(-1.0F, 5.0F, -2.0F, 4.0F, 1.0F, 4.0F, 0.1F, false);
+			LeftArm.func_78784_a(32, 39).func_228303_a_(3.0F, 3.05F, -2.0F, 1.0F, 5.0F, 4.0F, 0.025F, false);
+			LeftGauntlet = new ModelRenderer(this);
+			LeftGauntlet.func_78793_a(0.0F, 0.0F, 0.0F);
+			LeftArm.func_78792_a(LeftGauntlet);
+			LeftGauntlet.func_78784_a(0, 102).func_228303_a_(-1.5F, 3.0F, -2.5F, 5.0F, 2.0F, 5.0F, 0.025F, true);
+			LeftGauntlet.func_78784_a(1, 87).func_228303_a_(-1.0F, 5.0F, -2.0F, 4.0F, 5.0F, 4.0F, 0.05F, true);
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(2.0F, 0.9F, 0.0F);
+			RightLeg.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.0F, 0.0F, 0.0873F);
+			cube_r3.func_78784_a(28, 49).func_228303_a_(-4.0F, -1.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.1F, false);
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(2.0F, 12.0F, 0.0F);
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(-2.0F, 0.9F, 0.0F);
+			LeftLeg.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, 0.0F, 0.0F, -0.0873F);
+			cube_r4.func_78784_a(44, 49).func_228303_a_(0.0F, -1.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.1F, true);
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		}
+	}
+
+	public static class Modelscp076_2_armor_e extends EntityModel<Entity> {
+		private final ModelRenderer Head;
+		private final ModelRenderer Body;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer RightLeg;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer LeftLeg;
+		private final ModelRenderer cube_r4;
+		public Modelscp076_2_armor_e() {
+			field_78090_t = 1280;
+			field_78089_u = 1280;
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(0.0F, 0.0F, 0.0F);
+			Head.func_78784_a(0, 32).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.2F, false);
+			Head.func_78784_a(0, 54).func_228303_a_(-4.0F, 0.4F, 1.0F, 8.0F, 8.0F, 3.0F, 0.2F, false);
+			Head.func_78784_a(0, 48).func_228303_a_(-4.0F, 0.2F, -4.2F, 8.0F, 8.0F, 0.0F, 0.0F, false);
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(0.0F, 0.0F, 0.0F);
+			Body.func_78784_a(0, 65).func_228303_a_(-4.0F, -1.0F, -3.0F, 8.0F, 3.0F, 6.0F, 0.125F, false);
+			Body.func_78784_a(0, 74).func_228303_a_(-4.0F, 2.25F, -2.5F, 8.0F, 6.0F, 5.0F, 0.125F, false);
+			Body.func_78784_a(56, 26).func_228303_a_(-4.5F, 8.9F, -2.5F, 9.0F, 1.0F, 5.0F, 0.0F, false);
+			Body.func_78784_a(42, 41).func_228303_a_(-3.9F, 10.0F, -2.0F, 8.0F, 3.0F, 4.0F, 0.225F, false);
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(0.0F, 13.225F, -2.175F);
+			Body.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, -0.0175F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(66, 45).func_228303_a_(-1.5F, 0.0F, 0.0F, 4.0F, 7.0F, 0.0F, 0.0F, false);
+			RightArm = new ModelRenderer(this);
+			RightArm.func_78793_a(-5.0F, 2.0F, 0.0F);
+			RightArm.func_78784_a(33, 32).func_228303_a_(-3.0F, -1.0F, -2.0F, 4.0F, 1.0F, 4.0F, 0.1F, false);
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(-3.5F, -0.5F, 0.0F);
+			RightArm.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.0F, 0.0F, 0.1309F);
+			cube_r2.func_78784_a(32, 39).func_228303_a_(-0.5F, -2.5F, -2.0F, 1.0F, 5.0F, 4.0F, 0.025F, false);
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(5.0F, 2.0F, 0.0F);
+			LeftArm.func_78784_a(33, 32).func_228303_a_(-1.0F, 5.0F, -2.0F, 4.0F, 1.0F, 4.0F, 0.1F, false);
+			LeftArm.func_78784_a(32, 39).func_228303_a_(3.0F, 3.05F, -2.0F, 1.0F, 5.0F, 4.0F, 0.025F, false);
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(2.0F, 0.9F, 0.0F);
+			RightLeg.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.0F, 0.0F, 0.0873F);
+			cube_r3.func_78784_a(28, 49).func_228303_a_(-4.0F, -1.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.1F, false);
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(2.0F, 12.0F, 0.0F);
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(-2.0F, 0.9F, 0.0F);
+			LeftLeg.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, 0.0F, 0.0F, -0.0873F);
+			cube_r4.func_78784_a(44, 49).func_228303_a_(0.0F, -1.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.1F, true);
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package meldedor.procedures;
+
+import meldedor.MeldedorMod;
+
+import net.minecraft.entity.Entity;
+
+public class Meteorite4335OnEntityTickUpdateProcedure {
+
+	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MeldedorMod.LOGGER.warn("Failed to load dependency entity for procedure Meteorite4335OnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/particle minecraft:reverse_portal ~ ~ ~ 1 1 1 4 100");
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/particle minecraft:smoke ~ ~ ~ 1.4 1.5 1.4 0 10");
+			}
+		}
+	}
+}

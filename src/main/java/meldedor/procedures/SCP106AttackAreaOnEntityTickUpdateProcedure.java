@@ -1,0 +1,37 @@
+package meldedor.procedures;
+
+import meldedor.MeldedorMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class SCP106AttackAreaOnEntityTickUpdateProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MeldedorMod.LOGGER.warn("Failed to load dependency entity for procedure SCP106AttackAreaOnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/particle minecraft:squid_ink ~ ~ ~ 3.5 0 3.5 0 100 force");
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/effect give @a[distance=0..4] minecraft:slowness 40 3 true");
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/effect give @a[distance=0..4] minecraft:blindness 40 3 true");
+		}
+	}
+}
