@@ -1,0 +1,27 @@
+package meldedor.item;
+
+import meldedor.MeldedorModElements;
+import meldedor.itemgroup.TabItemsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MeldedorModElements.ModElement.Tag
+public class PistolRoundsItem extends MeldedorModElements.ModElement {
+	@ObjectHolder("meldedor:pistol_rounds")
+	public static final Item block = null;
+	public PistolRoundsItem(MeldedorModElements instance) {
+		super(instance, 1604);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TabItemsItemGroup.tab).func_200917_a(64));
+			setRegistryName("pistol_rounds");
+		}
+	}
+}

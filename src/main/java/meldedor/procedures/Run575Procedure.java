@@ -1,0 +1,38 @@
+package meldedor.procedures;
+
+import meldedor.MeldedorMod;
+
+import java.util.Map;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+public class Run575Procedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				MeldedorMod.LOGGER.warn("Failed to load dependency world for procedure Run575!");
+			return false;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				MeldedorMod.LOGGER.warn("Failed to load dependency x for procedure Run575!");
+			return false;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				MeldedorMod.LOGGER.warn("Failed to load dependency y for procedure Run575!");
+			return false;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				MeldedorMod.LOGGER.warn("Failed to load dependency z for procedure Run575!");
+			return false;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		return world.func_226659_b_(new BlockPos(x, y, z), 0) > 7;
+	}
+}

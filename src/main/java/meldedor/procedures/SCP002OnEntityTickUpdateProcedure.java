@@ -1,0 +1,25 @@
+package meldedor.procedures;
+
+import meldedor.MeldedorMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class SCP002OnEntityTickUpdateProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MeldedorMod.LOGGER.warn("Failed to load dependency entity for procedure SCP002OnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (Math.random() < 0.1) {
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/particle minecraft:block minecraft:nether_wart_block ~ ~1 ~ 1.5 1 1.5 0 5 normal");
+			}
+		}
+	}
+}

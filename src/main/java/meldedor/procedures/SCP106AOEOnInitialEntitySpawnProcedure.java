@@ -1,0 +1,32 @@
+package meldedor.procedures;
+
+import meldedor.MeldedorMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class SCP106AOEOnInitialEntitySpawnProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MeldedorMod.LOGGER.warn("Failed to load dependency entity for procedure SCP106AOEOnInitialEntitySpawn!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/particle minecraft:squid_ink ~ ~ ~ 1 0 1 0 50 force");
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/playsound meldedor:scp_106_corrosion hostile @a ~ ~ ~ 1 1");
+			}
+		}
+	}
+}

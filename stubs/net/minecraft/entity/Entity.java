@@ -1,0 +1,179 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.Entity: position, rotation, motion, world and persistent data.
+package net.minecraft.entity;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.ICommandSource;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public abstract class Entity implements ICommandSource {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final EntityType<?> type;
+	private final int entityId = NEXT_ID.incrementAndGet();
+	public World field_70170_p;
+	private Vector3d position = Vector3d.field_186680_a;
+	private Vector3d motion = Vector3d.field_186680_a;
+	public float field_70177_z;
+	public float field_70125_A;
+	public float field_70126_B;
+	public float field_70127_C;
+	public boolean field_70122_E;
+	public boolean field_70128_L;
+	public int field_70173_aa;
+	protected final Random field_70146_Z = new Random();
+	private final CompoundNBT persistentData = new CompoundNBT();
+
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
+		this.field_70170_p = world;
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
+	public int func_145782_y() {
+		return entityId;
+	}
+
+	public CompoundNBT getPersistentData() {
+		return persistentData;
+	}
+
+	public double func_226277_ct_() {
+		return position.field_72450_a;
+	}
+
+	public double func_226278_cu_() {
+		return position.field_72448_b;
+	}
+
+	public double func_226281_cx_() {
+		return position.field_72449_c;
+	}
+
+	public Vector3d func_213303_ch() {
+		return position;
+	}
+
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		this.position = new Vector3d(x, y, z);
+	}
+
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		func_213317_d(new Vector3d(x, y, z));
+	}
+
+	public float func_213311_cf() {
+		return type == null ? 0.6f : type.func_220345_k();
+	}
+
+	public float func_213302_cg() {
+		return type == null ? 1.8f : type.func_220344_m();
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		double halfWidth = func_213311_cf() / 2;
+		return new AxisAlignedBB(func_226277_ct_() - halfWidth, func_226278_cu_(), func_226281_cx_() - halfWidth, func_226277_ct_() + halfWidth,
+				func_226278_cu_() + func_213302_cg(), func_226281_cx_() + halfWidth);
+	}
+
+	/** getLook: the unit vector the entity looks along */
+	public Vector3d func_70676_i(float partialTicks) {
+		float pitch = field_70125_A * ((float) Math.PI / 180F);
+		float yaw = -field_70177_z * ((float) Math.PI / 180F);
+		float cosYaw = MathHelper.func_76134_b(yaw), sinYaw = MathHelper.func_76126_a(yaw);
+		float cosPitch = MathHelper.func_76134_b(pitch), sinPitch = MathHelper.func_76126_a(pitch);
+		return new Vector3d(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
+	}
+
+	public Direction func_174811_aO() {
+		return Direction.func_176733_a(field_70177_z);
+	}
+
+	public double func_70068_e(Entity entity) {
+		return position.func_72436_e(entity.position);
+	}
+
+	public float func_70032_d(Entity entity) {
+		return (float) position.func_72438_d(entity.position);
+	}
+
+	public void func_70106_y() {
+		this.field_70128_L = true;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	/** tick */
+	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	/** baseTick */
+	public void func_70030_z() {
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
+		field_70173_aa++;
+	}
+
+	/** onCollideWithPlayer */
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	public ITextComponent func_200200_C_() {
+		return new StringTextComponent(type == null ? getClass().getSimpleName() : type.func_210760_d());
+	}
+
+	public ITextComponent func_145748_c_() {
+		return func_200200_C_();
+	}
+
+	/** getCommandSource: the entity's position, rotation and world, permission level 0 */
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, func_213303_ch(), new Vector2f(field_70125_A, field_70177_z), field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null,
+				0, func_200200_C_().getString(), func_145748_c_(), field_70170_p.func_73046_m(), this);
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + func_200600_R() + ", " + func_213303_ch() + "]";
+	}
+}

@@ -1,0 +1,118 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.EntityType: makes entities of one kind.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<ItemEntity> field_200765_E = register("item", EntityClassification.MISC, 0.25f, 0.25f);
+	public static final EntityType<PlayerEntity> field_200729_aH = register("player", EntityClassification.MISC, 0.6f, 1.8f);
+	private final EntityType.IFactory<T> factory;
+	private final EntityClassification classification;
+	private final float width, height;
+	private final boolean immuneToFire;
+	private final String translationKey;
+
+	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire, String id) {
+		this.factory = factory;
+		this.classification = classification;
+		this.width = width;
+		this.height = height;
+		this.immuneToFire = immuneToFire;
+		this.translationKey = "entity." + id;
+	}
+
+	private static <T extends Entity> EntityType<T> register(String id, EntityClassification classification, float width, float height) {
+		EntityType<T> type = new EntityType<>((t, world) -> null, classification, width, height, false, id);
+		ForgeRegistries.ENTITIES.register(type.setRegistryName("minecraft", id));
+		return type;
+	}
+
+	/** create */
+	public T func_200721_a(World world) {
+		return factory.func_220484_a(this, world);
+	}
+
+	public EntityClassification func_220339_d() {
+		return classification;
+	}
+
+	public float func_220345_k() {
+		return width;
+	}
+
+	public float func_220344_m() {
+		return height;
+	}
+
+	public boolean func_220338_c() {
+		return immuneToFire;
+	}
+
+	public String func_210760_d() {
+		return translationKey;
+	}
+
+	@Override
+	public String toString() {
+		return "EntityType{" + getRegistryName() + "}";
+	}
+
+	public interface IFactory<T extends Entity> {
+		T func_220484_a(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityType.IFactory<T> factory;
+		private final EntityClassification classification;
+		private float width = 0.6f, height = 1.8f;
+		private boolean immuneToFire;
+
+		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		public EntityType.Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public EntityType.Builder<T> func_220320_c() {
+			this.immuneToFire = true;
+			return this;
+		}
+
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		/** the client's factory: the stand-in runs one side, so the server's factory makes every entity */
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(factory, classification, width, height, immuneToFire, id);
+		}
+	}
+}

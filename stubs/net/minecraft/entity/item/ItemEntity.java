@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.item.ItemEntity: a dropped item stack.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+	private ItemStack stack;
+
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+		super(EntityType.field_200765_E, world);
+		this.stack = stack;
+		func_70107_b(x, y, z);
+	}
+
+	public ItemStack func_92059_d() {
+		return stack;
+	}
+
+	public void func_92058_a(ItemStack stack) {
+		this.stack = stack;
+	}
+}

@@ -1,0 +1,75 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.player.PlayerInventory: 36 main slots, 4 armour slots, the off hand.
+package net.minecraft.entity.player;
+
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class PlayerInventory {
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
+	private final List<NonNullList<ItemStack>> allInventories = List.of(field_70462_a, field_70460_b, field_184439_c);
+	public int field_70461_c;
+	public final PlayerEntity field_70458_d;
+
+	public PlayerInventory(PlayerEntity player) {
+		this.field_70458_d = player;
+	}
+
+	public ItemStack func_70448_g() {
+		return field_70462_a.get(field_70461_c);
+	}
+
+	/** addItemStackToInventory: merges into stacks of the same item, then the first empty slot */
+	public boolean func_70441_a(ItemStack stack) {
+		for (ItemStack present : field_70462_a) {
+			if (stack.func_190926_b())
+				return true;
+			if (!present.func_190926_b() && present.func_77973_b() == stack.func_77973_b() && present.func_77978_p() == null && stack.func_77978_p() == null) {
+				int moved = Math.min(stack.func_190916_E(), present.func_77976_d() - present.func_190916_E());
+				present.func_190917_f(moved);
+				stack.func_190918_g(moved);
+			}
+		}
+		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+			if (field_70462_a.get(i).func_190926_b()) {
+				field_70462_a.set(i, stack.func_77946_l());
+				stack.func_190920_e(0);
+			}
+		}
+		return stack.func_190926_b();
+	}
+
+	/** deleteStack */
+	public void func_184437_d(ItemStack stack) {
+		for (NonNullList<ItemStack> inventory : allInventories)
+			for (int i = 0; i < inventory.size(); i++)
+				if (inventory.get(i) == stack)
+					inventory.set(i, ItemStack.field_190927_a);
+	}
+
+	public int func_70302_i_() {
+		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
+	}
+
+	public ItemStack func_70301_a(int index) {
+		for (NonNullList<ItemStack> inventory : allInventories) {
+			if (index < inventory.size())
+				return inventory.get(index);
+			index -= inventory.size();
+		}
+		return ItemStack.field_190927_a;
+	}
+
+	public void func_70299_a(int index, ItemStack stack) {
+		for (NonNullList<ItemStack> inventory : allInventories) {
+			if (index < inventory.size()) {
+				inventory.set(index, stack);
+				return;
+			}
+			index -= inventory.size();
+		}
+	}
+}

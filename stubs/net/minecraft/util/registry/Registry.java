@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.util.registry.Registry: a vanilla registry read through Forge's.
+package net.minecraft.util.registry;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Registry<T extends IForgeRegistryEntry<T>> {
+	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
+	private final IForgeRegistry<T> registry;
+
+	public Registry(IForgeRegistry<T> registry) {
+		this.registry = registry;
+	}
+
+	/** getKey */
+	public ResourceLocation func_177774_c(T value) {
+		return registry.getKey(value);
+	}
+
+	public T func_82594_a(ResourceLocation name) {
+		return registry.getValue(name);
+	}
+}

@@ -1,0 +1,100 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.world.biome.Biome: a biome's climate, ambience, spawns and surface.
+package net.minecraft.world.biome;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public final class Biome extends ForgeRegistryEntry<Biome> {
+	private final Biome.Builder settings;
+
+	private Biome(Biome.Builder settings) {
+		this.settings = settings;
+	}
+
+	public Biome.Category func_201856_r() {
+		return settings.category;
+	}
+
+	public float func_242445_k() {
+		return settings.temperature;
+	}
+
+	public BiomeAmbience func_235089_q_() {
+		return settings.effects;
+	}
+
+	public MobSpawnInfo func_242433_b() {
+		return settings.mobSpawnSettings;
+	}
+
+	public BiomeGenerationSettings func_242440_e() {
+		return settings.generationSettings;
+	}
+
+	public enum RainType {
+		NONE, RAIN, SNOW
+	}
+
+	public enum Category {
+		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+	}
+
+	public static class Builder {
+		private Biome.RainType precipitation;
+		private Biome.Category category;
+		private float depth, scale, temperature, downfall;
+		private BiomeAmbience effects;
+		private MobSpawnInfo mobSpawnSettings;
+		private BiomeGenerationSettings generationSettings;
+
+		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Biome.Builder func_205419_a(Biome.Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Biome.Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Biome.Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Biome.Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Biome.Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Biome.Builder func_235097_a_(BiomeAmbience effects) {
+			this.effects = effects;
+			return this;
+		}
+
+		public Biome.Builder func_242458_a(MobSpawnInfo mobSpawnSettings) {
+			this.mobSpawnSettings = mobSpawnSettings;
+			return this;
+		}
+
+		public Biome.Builder func_242457_a(BiomeGenerationSettings generationSettings) {
+			this.generationSettings = generationSettings;
+			return this;
+		}
+
+		public Biome func_242455_a() {
+			if (precipitation == null || category == null || effects == null || mobSpawnSettings == null || generationSettings == null)
+				throw new IllegalStateException("You are missing parameters to build a proper biome");
+			return new Biome(this);
+		}
+	}
+}

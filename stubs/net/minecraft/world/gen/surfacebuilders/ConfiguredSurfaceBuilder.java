@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder.
+package net.minecraft.world.gen.surfacebuilders;
+
+public class ConfiguredSurfaceBuilder<C> {
+	public final SurfaceBuilder<C> field_215418_a;
+	public final C field_215419_b;
+
+	public ConfiguredSurfaceBuilder(SurfaceBuilder<C> builder, C config) {
+		this.field_215418_a = builder;
+		this.field_215419_b = config;
+	}
+}

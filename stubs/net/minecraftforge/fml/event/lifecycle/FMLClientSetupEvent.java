@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.16.5 class net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent: a setup event on the mod bus.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
