@@ -16,6 +16,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -132,6 +133,7 @@ public class MeldedorModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(MeldedorModElements.ModElement::initElements);
+		MinecraftForge.EVENT_BUS.register(new MeldedorModVariables(this));
 	}
 
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {

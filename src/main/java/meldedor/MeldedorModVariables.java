@@ -1,14 +1,36 @@
 package meldedor;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class MeldedorModVariables {
+	public MeldedorModVariables(MeldedorModElements elements) {
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CapabilityRegisterHandler());
+	}
+
+	private static class CapabilityRegisterHandler {
+		@SubscribeEvent
+		public void init(FMLCommonSetupEvent event) {
+			CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
+		}
+	}
+
 	public static class MapVariables extends WorldSavedData {
 		public static final String DATA_NAME = "meldedor_mapvars";
 		public double LivingRoomX = 0;
@@ -100,6 +122,46 @@ public class MeldedorModVariables {
 
 	@CapabilityInject(PlayerVariables.class)
 	public static Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = null;
+
+	@SubscribeEvent
+	public void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+		if (event.getObject() instanceof PlayerEntity)
+			event.addCapability(new ResourceLocation("meldedor", "player_variables"), new PlayerVariablesProvider());
+	}
+
+	private static class PlayerVariablesProvider implements ICapabilityProvider {
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PLAYER_VARIABLES_CAPABILITY::getDefaultInstance);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+	}
+
+	private static class PlayerVariablesStorage implements Capability.IStorage<PlayerVariables> {
+		@Override
+		public INBT writeNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side) {
+			CompoundNBT nbt = new CompoundNBT();
+			nbt.func_74757_a("SwitchNVG", instance.SwitchNVG);
+			nbt.func_74757_a("SwitchScramble", instance.SwitchScramble);
+			nbt.func_74757_a("SCP043Dialog1", instance.SCP043Dialog1);
+			nbt.func_74757_a("SCP043Dialog2", instance.SCP043Dialog2);
+			nbt.func_74757_a("SCP043Dialog3", instance.SCP043Dialog3);
+			nbt.func_74757_a("SCP043Dialog4", instance.SCP043Dialog4);
+			return nbt;
+		}
+
+		@Override
+		public void readNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side, INBT inbt) {
+			CompoundNBT nbt = (CompoundNBT) inbt;
+			instance.SwitchNVG = nbt.func_74767_n("SwitchNVG");
+			instance.SwitchScramble = nbt.func_74767_n("SwitchScramble");
+			instance.SCP043Dialog1 = nbt.func_74767_n("SCP043Dialog1");
+			instance.SCP043Dialog2 = nbt.func_74767_n("SCP043Dialog2");
+			instance.SCP043Dialog3 = nbt.func_74767_n("SCP043Dialog3");
+			instance.SCP043Dialog4 = nbt.func_74767_n("SCP043Dialog4");
+		}
+	}
 
 	public static class PlayerVariables {
 		public boolean SwitchNVG = false;

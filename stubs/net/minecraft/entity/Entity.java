@@ -4,11 +4,18 @@ package net.minecraft.entity;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -18,8 +25,9 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
 
-public abstract class Entity implements ICommandSource {
+public abstract class Entity extends CapabilityProvider<Entity> implements ICommandSource {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
 	private final int entityId = NEXT_ID.incrementAndGet();
@@ -39,6 +47,7 @@ public abstract class Entity implements ICommandSource {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		gatherCapabilities(Entity.class);
 	}
 
 	public EntityType<?> func_200600_R() {
@@ -120,6 +129,73 @@ public abstract class Entity implements ICommandSource {
 		float cosYaw = MathHelper.func_76134_b(yaw), sinYaw = MathHelper.func_76126_a(yaw);
 		float cosPitch = MathHelper.func_76134_b(pitch), sinPitch = MathHelper.func_76126_a(pitch);
 		return new Vector3d(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
+	}
+
+	/** getEyeHeight */
+	public float func_70047_e() {
+		return func_213302_cg() * 0.85f;
+	}
+
+	/** isSneaking: the stand-in's entities never sneak */
+	public boolean func_225608_bj_() {
+		return false;
+	}
+
+	/** setSilent: the stand-in plays no sound */
+	public void func_174810_b(boolean silent) {
+	}
+
+	/** getEyePosition */
+	public Vector3d func_174824_e(float partialTicks) {
+		return position.func_72441_c(0, func_70047_e(), 0);
+	}
+
+	/** setRenderYawOffset */
+	public void func_181013_g(float yaw) {
+	}
+
+	/** setRotationYawHead */
+	public void func_70034_d(float yaw) {
+	}
+
+	public boolean func_70090_H() {
+		return field_70170_p.func_180495_p(func_233580_cy_()).func_185904_a() == Material.field_151586_h;
+	}
+
+	public boolean func_82150_aj() {
+		return false;
+	}
+
+	/** isPushedByWater */
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	/** playSound: the stand-in plays no sound */
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+	}
+
+	/** playStepSound */
+	protected void func_180429_a(BlockPos pos, BlockState state) {
+	}
+
+	/** createSpawnPacket: the stand-in runs one side and sends no packets */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
+	/** attackEntityFrom: a plain entity takes no damage */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** awardKillScore: this entity has killed the given one */
+	public void func_191956_a(Entity killed, int score, DamageSource source) {
+	}
+
+	/** processInitialInteract: a player right-clicks this entity */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	public Direction func_174811_aO() {

@@ -5,7 +5,11 @@ import java.util.function.BiFunction;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -37,6 +41,20 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** create */
 	public T func_200721_a(World world) {
 		return factory.func_220484_a(this, world);
+	}
+
+	/** spawn: makes the entity on the block position, runs a mob's initial-spawn hook, then adds it to the world (the stand-in ignores
+	 * the data tag, the custom name and the two placement flags) */
+	public T func_220342_a(ServerWorld world, CompoundNBT compound, ITextComponent customName, PlayerEntity player, BlockPos pos, SpawnReason reason, boolean alignToTop,
+			boolean invertY) {
+		T entity = func_200721_a(world);
+		if (entity == null)
+			return null;
+		entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, 0, 0);
+		if (entity instanceof MobEntity)
+			((MobEntity) entity).func_213386_a(world, world.func_175649_E(pos), reason, null, compound);
+		world.func_217376_c(entity);
+		return entity;
 	}
 
 	public EntityClassification func_220339_d() {

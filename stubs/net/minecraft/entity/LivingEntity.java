@@ -1,21 +1,210 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.LivingEntity: health and equipment.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.LivingEntity: health, attributes, potion effects, equipment; damage and death.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.EnumMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private final AttributeModifierManager attributes;
+	private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
 	private float health;
+	private int arrowCount;
+	private LivingEntity revengeTarget;
+	/** dead: the death hook has run */
+	protected boolean field_70729_aU;
+	/** deathTime: ticks since health reached 0; the entity leaves the world at 20 */
+	public int field_70725_aQ;
+	protected int field_70744_aE;
+	public float field_70761_aq;
+	public float field_70759_as;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		this.attributes = new AttributeModifierManager(GlobalEntityTypeAttributes.func_233835_a_(type));
 		this.health = func_110138_aP();
+	}
+
+	/** registerAttributes: what every living entity has */
+	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
+		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_).func_233814_a_(Attributes.field_233821_d_)
+				.func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
+	}
+
+	/** getRNG */
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.func_233779_a_(attribute);
+	}
+
+	public double func_233637_b_(Attribute attribute) {
+		return attributes.func_233795_c_(attribute);
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && health > 0;
+	}
+
+	/** baseTick: a dying entity leaves the world after its death time; the potion effects count down */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		if (health <= 0 && ++field_70725_aQ >= 20)
+			func_70106_y();
+		for (EffectInstance effect : new ArrayList<>(activePotions.values()))
+			if (!effect.func_76455_a())
+				func_195063_d(effect.func_188419_a());
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (func_70089_S() && !field_70170_p.field_72995_K)
+			func_70626_be();
+	}
+
+	/** updateEntityActionState: the AI's turn */
+	protected void func_70626_be() {
+	}
+
+	/** addPotionEffect: a new effect starts (its start hook runs); one already active takes the stronger or longer, and when it changes
+	 * its end and start hooks run again */
+	public boolean func_195064_c(EffectInstance effect) {
+		EffectInstance active = activePotions.get(effect.func_188419_a());
+		if (active == null) {
+			activePotions.put(effect.func_188419_a(), effect);
+			effect.func_188419_a().func_111185_a(this, attributes, effect.func_76458_c());
+		} else if (active.func_199308_a(effect)) {
+			effect.func_188419_a().func_111187_a(this, attributes, active.func_76458_c());
+			effect.func_188419_a().func_111185_a(this, attributes, active.func_76458_c());
+		}
+		return true;
+	}
+
+	/** isInvisible: while the invisibility effect lasts */
+	@Override
+	public boolean func_82150_aj() {
+		return func_70644_a(Effects.field_76441_p);
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return activePotions.containsKey(effect);
+	}
+
+	public Collection<EffectInstance> func_70651_bq() {
+		return activePotions.values();
+	}
+
+	/** clearActivePotions: every effect ends */
+	public boolean func_195061_cb() {
+		boolean any = !activePotions.isEmpty();
+		for (Effect effect : new ArrayList<>(activePotions.keySet()))
+			func_195063_d(effect);
+		return any;
+	}
+
+	/** removePotionEffect: the effect ends (its expiry hook runs) */
+	public boolean func_195063_d(Effect effect) {
+		EffectInstance removed = activePotions.remove(effect);
+		if (removed == null)
+			return false;
+		effect.func_111187_a(this, attributes, removed.func_76458_c());
+		return true;
+	}
+
+	/** setRevengeTarget */
+	public void func_70604_c(LivingEntity target) {
+		this.revengeTarget = target;
+	}
+
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
+	}
+
+	/** attackEntityFrom: armour (unless the damage bypasses it) lessens the damage; the attacker becomes the revenge target; at 0 health the entity dies */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p.field_72995_K || !func_70089_S())
+			return false;
+		if (source.func_76346_g() instanceof LivingEntity)
+			func_70604_c((LivingEntity) source.func_76346_g());
+		if (!source.func_76363_c())
+			amount *= 1 - Math.min(20, func_233637_b_(Attributes.field_233826_i_)) / 25;
+		func_70606_j(health - amount);
+		if (health <= 0)
+			func_70645_a(source);
+		return true;
+	}
+
+	/** onDeath: the entity to blame gets the kill */
+	public void func_70645_a(DamageSource source) {
+		if (field_70729_aU)
+			return;
+		field_70729_aU = true;
+		if (source.func_76346_g() != null)
+			source.func_76346_g().func_191956_a(this, field_70744_aE, source);
+	}
+
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	public boolean func_70648_aU() {
+		return false;
+	}
+
+	@Override
+	public void func_181013_g(float yaw) {
+		this.field_70761_aq = yaw;
+	}
+
+	@Override
+	public void func_70034_d(float yaw) {
+		this.field_70759_as = yaw;
+	}
+
+	/** setAIMoveSpeed: the stand-in moves mobs only through their move controller's target */
+	public void func_70659_e(float speed) {
+	}
+
+	/** setMoveForward */
+	public void func_191989_p(float amount) {
+	}
+
+	/** setMoveVertical */
+	public void func_70657_f(float amount) {
 	}
 
 	public float func_110143_aJ() {
@@ -27,7 +216,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float func_110138_aP() {
-		return 20;
+		return (float) func_233637_b_(Attributes.field_233818_a_);
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
@@ -52,5 +241,30 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184592_cb() {
 		return func_184586_b(Hand.OFF_HAND);
+	}
+
+	/** isChild: the stand-in's living entities are grown */
+	public boolean func_70631_g_() {
+		return false;
+	}
+
+	/** swingArm: only the client shows it */
+	public void func_226292_a_(Hand hand, boolean updateSelf) {
+	}
+
+	/** sendBreakAnimation: the client shows a broken item; nothing in the stand-in */
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	/** setArrowCountInEntity: the arrows stuck in the entity */
+	public void func_85034_r(int count) {
+		this.arrowCount = count;
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
 	}
 }

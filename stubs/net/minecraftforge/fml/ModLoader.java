@@ -1,6 +1,7 @@
 // Stand-in for Forge 1.16.5 class net.minecraftforge.fml.ModLoader: the host's part in loading the mod. It scans the class path
 // as Forge scans a mod file, constructs the @Mod class, fires the registry events on the mod bus (injecting @ObjectHolder
-// fields after each, with sun.misc.Unsafe for static finals on Java 17), then the setup events.
+// fields after each, with sun.misc.Unsafe for static finals on Java 17), the attribute creation event, then the setup events; last, as
+// the server loads the biomes, BiomeLoadingEvent on the game's bus for each biome.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -27,9 +28,17 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.Items;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -49,7 +58,7 @@ public class ModLoader {
 	public static synchronized Map<String, Object> loadMods() {
 		if (!MODS.isEmpty())
 			return MODS;
-		Stream.of(Blocks.class, Items.class, EntityType.class).forEach(ModLoader::initialize);
+		Stream.of(Blocks.class, Items.class, Effects.class, EntityType.class).forEach(ModLoader::initialize);
 		ModFileScanData scanData = scanClassPath();
 		ModList.get().scanData.add(scanData);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
@@ -68,9 +77,16 @@ public class ModLoader {
 			modBus.post(new RegistryEvent.Register<>((ForgeRegistry<?>) registry));
 			injectObjectHolders(scanData, (ForgeRegistry<?>) registry);
 		}
+		modBus.post(new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.ATTRIBUTES));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
 		ModLoadingContext.get().activeNamespace = "minecraft";
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(biome.func_242433_b());
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), spawns));
+			biome.setMobSpawnInfo(spawns.func_242577_b());
+		}
 		return MODS;
 	}
 

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.potion.Effect;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
@@ -13,6 +14,7 @@ import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class, null);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class, null);
+	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(Effect.class, null);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry(EntityType.class, null);
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class, null);
@@ -23,6 +25,6 @@ public class ForgeRegistries {
 
 	/** the registries in the order the host fires their registry events: blocks, then items, then the rest */
 	public static List<IForgeRegistry<?>> inLoadOrder() {
-		return List.of(BLOCKS, ITEMS, ENTITIES, BIOMES, SOUND_EVENTS);
+		return List.of(BLOCKS, ITEMS, POTIONS, ENTITIES, BIOMES, SOUND_EVENTS);
 	}
 }

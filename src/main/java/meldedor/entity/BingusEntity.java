@@ -1,6 +1,7 @@
 package meldedor.entity;
 
 import meldedor.MeldedorModElements;
+import meldedor.entity.renderer.BingusRenderer;
 import meldedor.itemgroup.TabMobsItemGroup;
 
 import net.minecraft.entity.CreatureAttribute;
@@ -37,6 +38,7 @@ public class BingusEntity extends MeldedorModElements.ModElement {
 
 	public BingusEntity(MeldedorModElements instance) {
 		super(instance, 1719);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BingusRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

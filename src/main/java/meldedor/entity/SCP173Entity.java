@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MeldedorModElements.ModElement.Tag
 public class SCP173Entity extends MeldedorModElements.ModElement {
-   public static EntityType entity = (EntityType)EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6F, 1.8F).func_206830_a("scp_173").setRegistryName("scp_173");
+   public static EntityType entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6F, 1.8F).func_206830_a("scp_173").setRegistryName("scp_173");
 
    public SCP173Entity(MeldedorModElements instance) {
       super(instance, 1);
@@ -110,7 +110,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75250_a() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
 
@@ -120,7 +120,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75253_b() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
          });
@@ -131,7 +131,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75250_a() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
 
@@ -141,7 +141,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75253_b() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
          });
@@ -152,7 +152,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75250_a() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
 
@@ -162,7 +162,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75253_b() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
          });
@@ -173,7 +173,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75250_a() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
 
@@ -183,7 +183,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75253_b() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
          });
@@ -194,7 +194,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75250_a() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
 
@@ -204,7 +204,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
                double z = CustomEntity.this.func_226281_cx_();
                Entity entity = CustomEntity.this;
                return super.func_75253_b() && Scp173ConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-                  _m.put(_e.getKey(), _e.getValue());
+                  _m.put((String) _e.getKey(), _e.getValue());
                }, Map::putAll));
             }
          });
@@ -249,7 +249,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
          double z = this.func_226281_cx_();
          Entity sourceentity = this;
          SCP173ThisEntityKillsAnotherOneProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry[]{new AbstractMap.SimpleEntry("world", this.field_70170_p), new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z)}).collect(HashMap::new, (_m, _e) -> {
-            _m.put(_e.getKey(), _e.getValue());
+            _m.put((String) _e.getKey(), _e.getValue());
          }, Map::putAll));
       }
 
@@ -260,7 +260,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
          double z = this.func_226281_cx_();
          Entity entity = this;
          SCP173OnEntityTickUpdateBloodProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry[]{new AbstractMap.SimpleEntry("world", this.field_70170_p), new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("entity", entity)}).collect(HashMap::new, (_m, _e) -> {
-            _m.put(_e.getKey(), _e.getValue());
+            _m.put((String) _e.getKey(), _e.getValue());
          }, Map::putAll));
       }
 
@@ -271,7 +271,7 @@ public class SCP173Entity extends MeldedorModElements.ModElement {
          double y = this.func_226278_cu_();
          double z = this.func_226281_cx_();
          SCP173PlayerCollidesWithThisEntityProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new, (_m, _e) -> {
-            _m.put(_e.getKey(), _e.getValue());
+            _m.put((String) _e.getKey(), _e.getValue());
          }, Map::putAll));
       }
    }

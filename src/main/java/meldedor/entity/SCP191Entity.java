@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MeldedorModElements.ModElement.Tag
 public class SCP191Entity extends MeldedorModElements.ModElement {
-   public static EntityType entity = (EntityType)EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.4F).func_206830_a("scp_191").setRegistryName("scp_191");
+   public static EntityType entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.4F).func_206830_a("scp_191").setRegistryName("scp_191");
 
    public SCP191Entity(MeldedorModElements instance) {
       super(instance, 28);
@@ -154,7 +154,7 @@ public class SCP191Entity extends MeldedorModElements.ModElement {
          double z = this.func_226281_cx_();
          Entity entity = this;
          SCP191OnEntityTickUpdateProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry[]{new AbstractMap.SimpleEntry("world", this.field_70170_p), new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("entity", entity)}).collect(HashMap::new, (_m, _e) -> {
-            _m.put(_e.getKey(), _e.getValue());
+            _m.put((String) _e.getKey(), _e.getValue());
          }, Map::putAll));
       }
    }

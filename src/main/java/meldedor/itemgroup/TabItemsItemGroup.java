@@ -1,7 +1,7 @@
 package meldedor.itemgroup;
 
 import meldedor.MeldedorModElements;
-import net.minecraft.item.Items;
+import meldedor.item.PistolItem;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -20,7 +20,7 @@ public class TabItemsItemGroup extends MeldedorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151034_e);
+				return new ItemStack(PistolItem.block);
 			}
 		};
 	}

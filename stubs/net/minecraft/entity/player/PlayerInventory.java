@@ -18,6 +18,16 @@ public class PlayerInventory {
 		this.field_70458_d = player;
 	}
 
+	/** tick: every carried stack ticks (the selected hotbar slot knows it is held); worn armour ticks as armour */
+	public void func_70429_k() {
+		for (int i = 0; i < func_70302_i_(); i++)
+			if (!func_70301_a(i).func_190926_b())
+				func_70301_a(i).func_77973_b().func_77663_a(func_70301_a(i), field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+		for (ItemStack armor : field_70460_b)
+			if (!armor.func_190926_b())
+				armor.func_77973_b().onArmorTick(armor, field_70458_d.field_70170_p, field_70458_d);
+	}
+
 	public ItemStack func_70448_g() {
 		return field_70462_a.get(field_70461_c);
 	}

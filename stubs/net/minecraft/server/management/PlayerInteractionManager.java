@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.server.management.PlayerInteractionManager: what the player does to blocks with its hands.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.server.management.PlayerInteractionManager: what the player does to blocks and with the held item.
 package net.minecraft.server.management;
 
 import net.minecraft.block.Block;
@@ -7,6 +7,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -23,15 +24,28 @@ public class PlayerInteractionManager {
 		this.field_73090_b = player;
 	}
 
-	/** tryHarvestBlock: the block breaks and, unless the player is in creative mode, drops what it drops */
+	/** tryHarvestBlock: the block breaks (the held item is told) and, unless the player is in creative mode, drops what it drops */
 	public boolean func_180237_b(BlockPos pos) {
 		BlockState state = field_73092_a.func_180495_p(pos);
 		if (state.func_196958_f())
 			return false;
 		field_73092_a.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+		ItemStack held = field_73090_b.func_184614_ca();
+		if (!held.func_190926_b())
+			held.func_77973_b().func_179218_a(held, field_73092_a, state, pos, field_73090_b);
 		if (!field_73090_b.field_71075_bZ.field_75098_d)
 			Block.func_220075_c(state, field_73092_a, pos);
 		return true;
+	}
+
+	/** processRightClick: uses the held item in the air, unless it is cooling down; the stack it leaves goes into the hand */
+	public ActionResultType func_187250_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand) {
+		if (stack.func_190926_b() || player.func_184811_cZ().func_185141_a(stack.func_77973_b()))
+			return ActionResultType.PASS;
+		ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world, player, hand);
+		if (result.func_188398_b() != stack)
+			player.func_184611_a(hand, result.func_188398_b());
+		return result.func_188397_a();
 	}
 
 	/** processRightClickBlock: the block reacts first, then the held item is used on it */

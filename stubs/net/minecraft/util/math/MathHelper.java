@@ -18,6 +18,21 @@ public class MathHelper {
 		return (float) Math.sqrt(value);
 	}
 
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	/** atan2 */
+	public static double func_181159_b(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	/** wrapDegrees: the angle within -180..180 */
+	public static float func_76142_g(float value) {
+		float angle = value % 360;
+		return angle >= 180 ? angle - 360 : angle < -180 ? angle + 360 : angle;
+	}
+
 	public static int func_76125_a(int num, int min, int max) {
 		return num < min ? min : Math.min(num, max);
 	}
@@ -28,5 +43,10 @@ public class MathHelper {
 
 	public static double func_151237_a(double num, double min, double max) {
 		return num < min ? min : Math.min(num, max);
+	}
+
+	/** lerp: the value a fraction pct of the way from start to end */
+	public static float func_219799_g(float pct, float start, float end) {
+		return start + pct * (end - start);
 	}
 }

@@ -26,6 +26,11 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 		return settings.mobSpawnSettings;
 	}
 
+	/** Forge: the spawns the biome keeps after BiomeLoadingEvent */
+	public void setMobSpawnInfo(MobSpawnInfo mobSpawnSettings) {
+		settings.func_242458_a(mobSpawnSettings);
+	}
+
 	public BiomeGenerationSettings func_242440_e() {
 		return settings.generationSettings;
 	}

@@ -8,9 +8,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 
 	public ServerWorld(MinecraftServer server) {
 		super(false);
@@ -32,11 +34,16 @@ public class ServerWorld extends World implements ISeedReader {
 		return new ArrayList<>(entities);
 	}
 
-	/** tick: each entity still in the world ticks; removed ones leave it */
+	/** getSavedData */
+	public DimensionSavedDataManager func_217481_x() {
+		return savedData;
+	}
+
+	/** tick: each entity not removed ticks (a dying one too, until its death time is over); removed ones leave the world */
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities))
-			if (entity.func_70089_S())
+			if (!entity.field_70128_L)
 				entity.func_70071_h_();
-		entities.removeIf(e -> !e.func_70089_S());
+		entities.removeIf(e -> e.field_70128_L);
 	}
 }

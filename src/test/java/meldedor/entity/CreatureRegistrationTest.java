@@ -1,0 +1,59 @@
+package meldedor.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class CreatureRegistrationTest extends CreatureHostTest {
+	private static final List<String> CREATURES = List.of("bingus", "scp_049_idle", "scp_049_j", "scp_049_lavander", "scp_082_passive_b", "scp_082_passive_c",
+			"scp_082_passive_d", "scp_082_passive_e", "scp_082_agressive_b", "scp_082_agressive_c", "scp_082_agressive_d", "scp_082_agressive_e", "scp_1013",
+			"scp_1049_idle", "scp_1057", "scp_1499_deviant_a", "scp_1499_deviant_b", "scp_166", "scp_166_idle_2", "scp_166_idle_3", "scp_173", "scp_191", "scp_203",
+			"scp_203_agressive");
+
+	/** each creature spawns from its spawn egg used on a block (or through the host when it has none) and its renderer draws its model */
+	@Test
+	void eachCreatureSpawnsFromItsEggAndIsDrawn() {
+		EntityRendererManager renderers = new EntityRendererManager();
+		int x = 0;
+		for (String name : CREATURES) {
+			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("meldedor", name));
+			assertNotNull(type, name);
+			Item egg = ForgeRegistries.ITEMS.getValue(new ResourceLocation("meldedor", name + "_spawn_egg"));
+			x += 3;
+			if (egg != null) {
+				player.func_184611_a(Hand.MAIN_HAND, new ItemStack(egg));
+				player.field_71134_c.func_219441_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND,
+						new BlockRayTraceResult(new Vector3d(x + 0.5, 64, 20.5), Direction.UP, new BlockPos(x, 63, 20), false));
+				assertTrue(player.func_184614_ca().func_190926_b(), name);
+			} else {
+				spawn(type, x, 20);
+			}
+			assertEquals(1, alive(type).size(), name);
+			Entity creature = alive(type).get(0);
+			assertEquals(new BlockPos(x, 64, 20), creature.func_233580_cy_(), name);
+			BufferBuilder drawn = new BufferBuilder();
+			renderers.func_229084_a_(creature, 0, 0, 0, 0, 1, new MatrixStack(), renderType -> drawn, 15728880);
+			assertTrue(drawn.getVertexCount() > 0, name);
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.passive.ChickenEntity: the kind only, which mobs may target.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ChickenEntity extends CreatureEntity {
+	public ChickenEntity(EntityType<? extends ChickenEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.passive.fish.CodEntity: the kind only, which mobs may target.
+package net.minecraft.entity.passive.fish;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class CodEntity extends CreatureEntity {
+	public CodEntity(EntityType<? extends CodEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge 1.16.5 class net.minecraftforge.fml.RegistryObject: a reference to a registered object.
+package net.minecraftforge.fml;
+
+import java.util.function.Supplier;
+
+public final class RegistryObject<T> implements Supplier<T> {
+	private final T value;
+
+	private RegistryObject(T value) {
+		this.value = value;
+	}
+
+	/** the stand-in's objects exist from the start */
+	public static <T> RegistryObject<T> of(T value) {
+		return new RegistryObject<>(value);
+	}
+
+	@Override
+	public T get() {
+		return value;
+	}
+}
