@@ -28,7 +28,8 @@ class CreatureRegistrationTest extends CreatureHostTest {
 	private static final List<String> CREATURES = List.of("bingus", "scp_049_idle", "scp_049_j", "scp_049_lavander", "scp_082_passive_b", "scp_082_passive_c",
 			"scp_082_passive_d", "scp_082_passive_e", "scp_082_agressive_b", "scp_082_agressive_c", "scp_082_agressive_d", "scp_082_agressive_e", "scp_1013",
 			"scp_1049_idle", "scp_1057", "scp_1499_deviant_a", "scp_1499_deviant_b", "scp_166", "scp_166_idle_2", "scp_166_idle_3", "scp_173", "scp_191", "scp_203",
-			"scp_203_agressive");
+			"scp_203_agressive", "scp_001_p_running", "scp_002_agressive", "scp_106_aoe", "scp_082_passive_a", "scp_082_agressive_a", "scp_131_a",
+			"scp_173_b", "scp_173_c", "scp_173_d", "scp_173_e", "scp_682");
 
 	/** each creature spawns from its spawn egg used on a block (or through the host when it has none) and its renderer draws its model */
 	@Test

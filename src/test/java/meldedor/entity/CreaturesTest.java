@@ -1,5 +1,9 @@
 package meldedor.entity;
 
+import net.minecraft.util.DamageSource;
+
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -98,5 +102,58 @@ class CreaturesTest extends CreatureHostTest {
 		tick(1200);
 		assertTrue(alive(Scp203AgressiveEntity.entity).isEmpty());
 		assertEquals(1, alive(Scp203Entity.entity).size());
+	}
+
+	@Test
+	void scp001PRunsFromPlayersInASmokeCloud() {
+		Entity scp001 = spawn(SCP001PRunningEntity.entity, 0, 2);
+		assertTrue(sent("/particle minecraft:large_smoke ~ ~1 ~ 0.4 0.8 0.4 0.02 30 force", new Vector3d(0.5, 64, 2.5)));
+		tick(20);
+		assertTrue(sent("/effect give @s minecraft:speed 1 1 true"));
+		assertTrue(scp001.func_70032_d(player) > 8);
+	}
+
+	@Test
+	void scp002CallsFromTheLivingRoomAndWithersWhoTouchesIt() {
+		spawn(SCP002AgressiveEntity.entity, 0, 0);
+		assertTrue(sent("/playsound meldedor:scp_002_idle hostile @a ~ ~ ~ 4 0.5", new Vector3d(0, 0, 0)));
+		tick(1);
+		assertTrue(player.func_70644_a(Effects.field_82731_v));
+		assertTrue(player.func_70644_a(Effects.field_76431_k));
+	}
+
+	@Test
+	void scp106CorrodesWhereItAppearsAndCannotDrown() {
+		Entity scp106 = spawn(SCP106AOEEntity.entity, 0, 3);
+		assertTrue(sent("/particle minecraft:squid_ink ~ ~ ~ 1 0 1 0 50 force", scp106.func_213303_ch()));
+		assertTrue(sent("/playsound meldedor:scp_106_corrosion hostile @a ~ ~ ~ 1 1", scp106.func_213303_ch()));
+		assertFalse(scp106.func_70097_a(DamageSource.field_76369_e, 10));
+	}
+
+	@Test
+	void scp131SlowsEvery173NearIt() {
+		spawn(Scp131AEntity.entity, 0, 3);
+		tick(1);
+		for (String type : List.of("scp_173", "scp_173_b", "scp_173_c", "scp_173_d", "scp_173_e"))
+			assertTrue(sent("/effect give @e[type=meldedor:" + type + ",distance=0..6] minecraft:slowness 1 255 true"), type);
+	}
+
+	@Test
+	void scp082HoldsOn682UntilItDiesThen682Revives() {
+		player.func_70634_a(1000, 64, 1000);
+		spawn(Scp682Entity.entity, 0, 10);
+		spawn(SCP082PassiveAEntity.entity, 1, 10);
+		tick(1);
+		assertTrue(alive(Scp682Entity.entity).isEmpty());
+		assertTrue(alive(SCP082PassiveAEntity.entity).isEmpty());
+		((LivingEntity) alive(SCP682with082Entity.entity).get(0)).func_70606_j(4);
+		for (int i = 0; i < 400 && !alive(SCP682with082Entity.entity).isEmpty(); i++)
+			tick(1);
+		assertEquals(1, alive(SCP682DeadEntity.entity).size());
+		assertEquals(1, alive(SCP082PassiveAEntity.entity).size());
+		tick(1200);
+		assertTrue(sent("playsound meldedor:scp_682_revive hostile @a ~ ~ ~"));
+		tick(100);
+		assertEquals(1, alive(SCP682Transition2Entity.entity).size());
 	}
 }
