@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -39,6 +40,11 @@ public class Block extends AbstractBlock implements IItemProvider {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>(defaultState.values);
 		values.put(property, value);
 		defaultState = new BlockState(this, values);
+	}
+
+	/** getStateContainer: the properties of the block's states */
+	public StateContainer<Block, BlockState> func_176194_O() {
+		return new StateContainer<>(defaultState.values.keySet());
 	}
 
 	/** getStateForPlacement */

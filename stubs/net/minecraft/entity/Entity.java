@@ -43,6 +43,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	public int field_70173_aa;
 	protected final Random field_70146_Z = new Random();
 	private final CompoundNBT persistentData = new CompoundNBT();
+	private Entity ridingEntity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -179,6 +180,19 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	protected void func_180429_a(BlockPos pos, BlockState state) {
 	}
 
+	/** updateFallState: the stand-in's entities don't fall */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	/** setNoGravity: the stand-in has no gravity */
+	public void func_189654_d(boolean noGravity) {
+	}
+
+	/** getMountedYOffset: where a rider sits, three quarters up */
+	public double func_70042_X() {
+		return func_213302_cg() * 0.75;
+	}
+
 	/** createSpawnPacket: the stand-in runs one side and sends no packets */
 	public IPacket<?> func_213297_N() {
 		return null;
@@ -218,9 +232,32 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return !field_70128_L;
 	}
 
-	/** tick */
+	/** tick: a rider sits on its living mount */
 	public void func_70071_h_() {
 		func_70030_z();
+		if (ridingEntity != null && !ridingEntity.func_70089_S())
+			ridingEntity = null;
+		if (ridingEntity != null)
+			func_70107_b(ridingEntity.func_226277_ct_(), ridingEntity.func_226278_cu_() + ridingEntity.func_70042_X(), ridingEntity.func_226281_cx_());
+		collideWithBlocksInside();
+	}
+
+	/** each block the entity's box is inside has the entity collide with it (onEntityCollision) */
+	private void collideWithBlocksInside() {
+		AxisAlignedBB box = func_174813_aQ().func_186662_g(-0.001);
+		for (int x = MathHelper.func_76128_c(box.field_72340_a); x <= MathHelper.func_76128_c(box.field_72336_d); x++)
+			for (int y = MathHelper.func_76128_c(box.field_72338_b); y <= MathHelper.func_76128_c(box.field_72337_e); y++)
+				for (int z = MathHelper.func_76128_c(box.field_72339_c); z <= MathHelper.func_76128_c(box.field_72334_f); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					BlockState state = field_70170_p.func_180495_p(pos);
+					state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
+				}
+	}
+
+	/** startRiding */
+	public boolean func_184220_m(Entity mount) {
+		this.ridingEntity = mount;
+		return true;
 	}
 
 	/** baseTick */

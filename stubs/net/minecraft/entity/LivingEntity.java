@@ -38,6 +38,8 @@ public abstract class LivingEntity extends Entity {
 	protected int field_70744_aE;
 	public float field_70761_aq;
 	public float field_70759_as;
+	public float field_70760_ar;
+	public float field_70758_at;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -83,8 +85,18 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		func_70636_d();
+	}
+
+	/** livingTick: the AI's turn while alive, on the server */
+	public void func_70636_d() {
 		if (func_70089_S() && !field_70170_p.field_72995_K)
 			func_70626_be();
+	}
+
+	/** onLivingFall: the stand-in's entities don't fall */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
 	}
 
 	/** updateEntityActionState: the AI's turn */

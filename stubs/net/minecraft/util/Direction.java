@@ -64,8 +64,13 @@ public enum Direction implements IStringSerializable {
 		return name().toLowerCase();
 	}
 
-	public enum Axis {
-		X, Y, Z
+	public enum Axis implements IStringSerializable {
+		X, Y, Z;
+
+		@Override
+		public String func_176610_l() {
+			return name().toLowerCase();
+		}
 	}
 
 	public enum Plane implements Iterable<Direction> {

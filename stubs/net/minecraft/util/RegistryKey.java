@@ -10,7 +10,7 @@ public class RegistryKey<T> {
 		this.location = location;
 	}
 
-	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends net.minecraft.util.registry.Registry<?>> registry, ResourceLocation location) {
+	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends net.minecraft.util.registry.Registry<T>> registry, ResourceLocation location) {
 		return new RegistryKey<>(registry.location, location);
 	}
 

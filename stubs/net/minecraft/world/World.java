@@ -17,12 +17,16 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 
 public abstract class World implements IWorld {
+	private static final RegistryKey<World> OVERWORLD = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -75,6 +79,19 @@ public abstract class World implements IWorld {
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
+	/** playSound on the client: the stand-in plays no sound */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	/** getDimensionKey: the stand-in's world is the overworld */
+	public RegistryKey<World> func_234923_W_() {
+		return OVERWORLD;
+	}
+
+	/** playSound at a block: the stand-in plays no sound */
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
@@ -101,10 +118,12 @@ public abstract class World implements IWorld {
 		return new DifficultyInstance();
 	}
 
-	/** getLightSubtracted: daylight everywhere */
+	/** getLightSubtracted: daylight (15) under the open sky, dark (0) under a block or the ground, less the amount */
 	@Override
 	public int func_226659_b_(BlockPos pos, int amount) {
-		return 15 - amount;
+		boolean roofed = pos.func_177956_o() < 64 || blocks.entrySet().stream().anyMatch(e -> e.getKey().func_177958_n() == pos.func_177958_n()
+				&& e.getKey().func_177952_p() == pos.func_177952_p() && e.getKey().func_177956_o() > pos.func_177956_o() && !e.getValue().func_196958_f());
+		return Math.max(0, (roofed ? 0 : 15) - amount);
 	}
 
 	public List<? extends PlayerEntity> func_217369_A() {

@@ -1,7 +1,7 @@
 // Stand-in for Forge 1.16.5 class net.minecraftforge.fml.ModLoader: the host's part in loading the mod. It scans the class path
-// as Forge scans a mod file, constructs the @Mod class, fires the registry events on the mod bus (injecting @ObjectHolder
-// fields after each, with sun.misc.Unsafe for static finals on Java 17), the attribute creation event, then the setup events; last, as
-// the server loads the biomes, BiomeLoadingEvent on the game's bus for each biome.
+// as Forge scans a mod file, constructs the @Mod class, registers the @Mod.EventBusSubscriber classes on the game's bus, fires the
+// registry events on the mod bus (injecting @ObjectHolder fields after each, with sun.misc.Unsafe for static finals on Java 17), the
+// attribute creation event, then the setup events; last, as the server loads the biomes, BiomeLoadingEvent on the game's bus for each biome.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -51,7 +51,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
 public class ModLoader {
-	private static final Type MOD = Type.getType(Mod.class), OBJECT_HOLDER = Type.getType(ObjectHolder.class);
+	private static final Type MOD = Type.getType(Mod.class), OBJECT_HOLDER = Type.getType(ObjectHolder.class), EVENT_BUS_SUBSCRIBER = Type.getType(Mod.EventBusSubscriber.class);
 	private static final Map<String, Object> MODS = new HashMap<>();
 
 	/** loads every mod on the class path once; returns the constructed @Mod objects by mod id */
@@ -70,6 +70,15 @@ public class ModLoader {
 				MODS.put(modId, Class.forName(annotation.getClassType().getClassName(), true, Thread.currentThread().getContextClassLoader()).getConstructor().newInstance());
 			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException("Failed to construct mod " + modId, e);
+			}
+		}
+		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
+			if (!annotation.getAnnotationType().equals(EVENT_BUS_SUBSCRIBER))
+				continue;
+			try {
+				MinecraftForge.EVENT_BUS.register(Class.forName(annotation.getClassType().getClassName(), true, Thread.currentThread().getContextClassLoader()));
+			} catch (ClassNotFoundException e) {
+				throw new RuntimeException(e);
 			}
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();

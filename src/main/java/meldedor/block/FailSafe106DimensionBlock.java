@@ -2,19 +2,25 @@ package meldedor.block;
 
 import meldedor.MeldedorModElements;
 import meldedor.itemgroup.TabBlockItemGroup;
+import meldedor.procedures.FailSafe106DimensionEntityCollidesInTheBlockProcedure;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @MeldedorModElements.ModElement.Tag
@@ -42,6 +48,16 @@ public class FailSafe106DimensionBlock extends MeldedorModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+		@Override
+		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
+			super.func_196262_a(blockstate, world, pos, entity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				FailSafe106DimensionEntityCollidesInTheBlockProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

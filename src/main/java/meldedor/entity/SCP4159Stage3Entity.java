@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MeldedorModElements.ModElement.Tag
 public class SCP4159Stage3Entity extends MeldedorModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 3f)).func_206830_a("scp_4159_stage_3")
 					.setRegistryName("scp_4159_stage_3");

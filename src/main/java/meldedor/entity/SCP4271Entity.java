@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MeldedorModElements.ModElement.Tag
 public class SCP4271Entity extends MeldedorModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.6f))
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.6f))
 			.func_206830_a("scp_4271").setRegistryName("scp_4271");
 
 	public SCP4271Entity(MeldedorModElements instance) {

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @SuppressWarnings("unused")
 @MeldedorModElements.ModElement.Tag
 public class SCP745GreenEntity extends MeldedorModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(SCP745GreenEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(SCP745GreenEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(SCP745GreenEntity.CustomEntity::new).func_220321_a(0.6f, 1.1f)
 			.func_206830_a("scp_745_green"))

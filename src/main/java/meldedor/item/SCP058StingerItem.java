@@ -2,7 +2,10 @@ package meldedor.item;
 
 import meldedor.MeldedorModElements;
 import meldedor.entity.renderer.SCP058StingerRenderer;
+import meldedor.procedures.SCP058StingerBulletHitsBlockProcedure;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.EntityClassification;
@@ -102,6 +105,10 @@ public class SCP058StingerItem extends MeldedorModElements.ModElement {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			if (this.field_70254_i) {
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					SCP058StingerBulletHitsBlockProcedure.executeProcedure($_dependencies);
+				}
 				this.func_70106_y();
 			}
 		}

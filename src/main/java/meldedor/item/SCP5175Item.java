@@ -3,6 +3,7 @@ package meldedor.item;
 import meldedor.MeldedorModElements;
 import meldedor.itemgroup.TabMiscItemGroup;
 import meldedor.procedures.SCP5175LivingEntityIsHitWithToolProcedure;
+import meldedor.procedures.SCP5175OnPlayerStoppedUsingProcedure;
 import meldedor.procedures.SCP5175ToolInHandTickProcedure;
 import meldedor.procedures.SCP5175ToolInInventoryTickProcedure;
 
@@ -88,6 +89,16 @@ public class SCP5175Item extends MeldedorModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					$_dependencies.put("itemstack", itemstack);
 					SCP5175ToolInInventoryTickProcedure.executeProcedure($_dependencies);
+				}
+			}
+
+			@Override
+			public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+				super.func_77615_a(itemstack, world, entityLiving, timeLeft);
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entityLiving);
+					SCP5175OnPlayerStoppedUsingProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("scp_5175"));

@@ -52,6 +52,15 @@ public class PlayerInventory {
 		return stack.func_190926_b();
 	}
 
+	/** hasItemStack: a stack of the same item is anywhere in the inventory */
+	public boolean func_70431_c(ItemStack stack) {
+		for (NonNullList<ItemStack> inventory : allInventories)
+			for (ItemStack present : inventory)
+				if (!present.func_190926_b() && present.func_77973_b() == stack.func_77973_b())
+					return true;
+		return false;
+	}
+
 	/** deleteStack */
 	public void func_184437_d(ItemStack stack) {
 		for (NonNullList<ItemStack> inventory : allInventories)

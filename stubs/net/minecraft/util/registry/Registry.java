@@ -3,24 +3,28 @@ package net.minecraft.util.registry;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class Registry<T extends IForgeRegistryEntry<T>> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class Registry<T> {
 	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
-	private final IForgeRegistry<T> registry;
+	/** DIMENSION_KEY: the key of the registry of worlds */
+	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
+	private final IForgeRegistry registry;
 
-	public Registry(IForgeRegistry<T> registry) {
+	public Registry(IForgeRegistry<?> registry) {
 		this.registry = registry;
 	}
 
 	/** getKey */
 	public ResourceLocation func_177774_c(T value) {
-		return registry.getKey(value);
+		return registry.getKey((IForgeRegistryEntry) value);
 	}
 
 	public T func_82594_a(ResourceLocation name) {
-		return registry.getValue(name);
+		return (T) registry.getValue(name);
 	}
 }

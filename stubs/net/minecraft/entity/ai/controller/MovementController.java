@@ -34,13 +34,23 @@ public class MovementController {
 		field_188491_h = MovementController.Action.WAIT;
 		double dx = field_75646_b - field_75648_a.func_226277_ct_(), dy = field_75647_c - field_75648_a.func_226278_cu_(), dz = field_75644_d - field_75648_a.func_226281_cx_();
 		double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-		double step = field_75645_e * field_75648_a.func_233637_b_(Attributes.field_233821_d_);
+		double step = field_75645_e * speedAttribute();
 		if (distance < 1.0E-4)
 			return;
 		field_75648_a.field_70177_z = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
 		field_75648_a.func_181013_g(field_75648_a.field_70177_z);
 		double part = Math.min(1, step / distance);
 		field_75648_a.func_70107_b(field_75648_a.func_226277_ct_() + dx * part, field_75648_a.func_226278_cu_() + dy * part, field_75648_a.func_226281_cx_() + dz * part);
+	}
+
+	/** isUpdating: a move is set and not yet made */
+	public boolean func_75640_a() {
+		return field_188491_h == MovementController.Action.MOVE_TO;
+	}
+
+	/** the mob's speed, in blocks a tick */
+	protected double speedAttribute() {
+		return field_75648_a.func_233637_b_(Attributes.field_233821_d_);
 	}
 
 	/** limitAngle: turns from one angle toward another by at most the given change */
