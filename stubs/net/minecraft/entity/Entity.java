@@ -44,6 +44,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	protected final Random field_70146_Z = new Random();
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private Entity ridingEntity;
+	private boolean sneaking;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -137,9 +138,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return func_213302_cg() * 0.85f;
 	}
 
-	/** isSneaking: the stand-in's entities never sneak */
+	/** isSneaking */
 	public boolean func_225608_bj_() {
-		return false;
+		return sneaking;
+	}
+
+	/** setSneaking */
+	public void func_226284_e_(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	/** setSilent: the stand-in plays no sound */
@@ -182,6 +188,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
 	/** updateFallState: the stand-in's entities don't fall */
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	/** setMotionMultiplier: slows the next move, as a cobweb does; the stand-in's entities don't move by their motion */
+	public void func_213295_a(BlockState state, Vector3d multiplier) {
 	}
 
 	/** setNoGravity: the stand-in has no gravity */

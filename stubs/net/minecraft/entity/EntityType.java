@@ -43,14 +43,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.func_220484_a(this, world);
 	}
 
-	/** spawn: makes the entity on the block position, runs a mob's initial-spawn hook, then adds it to the world (the stand-in ignores
-	 * the data tag, the custom name and the two placement flags) */
+	/** spawn: makes the entity on the block position facing a random way, runs a mob's initial-spawn hook, then adds it to the world (the
+	 * stand-in ignores the data tag, the custom name and the two placement flags) */
 	public T func_220342_a(ServerWorld world, CompoundNBT compound, ITextComponent customName, PlayerEntity player, BlockPos pos, SpawnReason reason, boolean alignToTop,
 			boolean invertY) {
 		T entity = func_200721_a(world);
 		if (entity == null)
 			return null;
-		entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, 0, 0);
+		float yaw = world.field_73012_v.nextFloat() * 360 - 180;
+		entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, yaw, 0);
+		entity.func_70034_d(yaw);
+		entity.func_181013_g(yaw);
 		if (entity instanceof MobEntity)
 			((MobEntity) entity).func_213386_a(world, world.func_175649_E(pos), reason, null, compound);
 		world.func_217376_c(entity);

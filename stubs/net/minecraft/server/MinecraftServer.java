@@ -4,6 +4,8 @@ package net.minecraft.server;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final Commands commandManager = new Commands();
@@ -33,9 +35,11 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** one game tick */
+	/** one game tick, between the server tick's START and END events */
 	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		tickCounter++;
 		overworld.tickEntities();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

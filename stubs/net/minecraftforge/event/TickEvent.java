@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5 class net.minecraftforge.event.TickEvent: the events fired before and after a tick; here only a player's.
+// Stand-in for Forge 1.16.5 class net.minecraftforge.event.TickEvent: the events fired before and after a tick: the server's and a player's.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -17,6 +17,12 @@ public class TickEvent extends Event {
 		public PlayerTickEvent(TickEvent.Phase phase, PlayerEntity player) {
 			super(phase);
 			this.player = player;
+		}
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(TickEvent.Phase phase) {
+			super(phase);
 		}
 	}
 

@@ -2,8 +2,13 @@ package meldedor.entity;
 
 import meldedor.MeldedorModElements;
 import meldedor.entity.renderer.SCP5031Renderer;
+import meldedor.procedures.SCP5031OnEntityTickUpdateProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -89,6 +94,24 @@ public class SCP5031Entity extends MeldedorModElements.ModElement {
 		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
 			return false;
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", this.field_70170_p);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				SCP5031OnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

@@ -4,24 +4,32 @@ import meldedor.MeldedorModElements;
 import meldedor.entity.renderer.SCP682DeadRenderer;
 import meldedor.procedures.SCP682DeadEntityDiesProcedure;
 import meldedor.procedures.SCP682DeadOnEntityTickUpdateProcedure;
+import meldedor.procedures.SCP682DeadOnInitialEntitySpawnProcedure;
 import meldedor.procedures.SCP682DeadPlayerCollidesWithThisEntityProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -155,6 +163,22 @@ public class SCP682DeadEntity extends MeldedorModElements.ModElement {
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("sourceentity", sourceentity);
 			SCP682DeadPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata,
+				@Nullable CompoundNBT tag) {
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				SCP682DeadOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
 		}
 	}
 }

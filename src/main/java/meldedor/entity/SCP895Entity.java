@@ -2,8 +2,13 @@ package meldedor.entity;
 
 import meldedor.MeldedorModElements;
 import meldedor.entity.renderer.SCP895Renderer;
+import meldedor.procedures.SCP895EntityDiesProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -11,6 +16,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -73,6 +79,21 @@ public class SCP895Entity extends MeldedorModElements.ModElement {
 		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
 			return false;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				SCP895EntityDiesProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

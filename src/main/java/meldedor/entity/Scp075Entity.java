@@ -2,8 +2,13 @@ package meldedor.entity;
 
 import meldedor.MeldedorModElements;
 import meldedor.entity.renderer.Scp075Renderer;
+import meldedor.procedures.Scp075PlayerCollidesWithThisEntityProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -89,6 +94,20 @@ public class Scp075Entity extends MeldedorModElements.ModElement {
 		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
 			return false;
+		}
+
+		@Override
+		public void func_70100_b_(PlayerEntity sourceentity) {
+			super.func_70100_b_(sourceentity);
+			Entity entity = this;
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				Scp075PlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

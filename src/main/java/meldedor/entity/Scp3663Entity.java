@@ -2,8 +2,14 @@ package meldedor.entity;
 
 import meldedor.MeldedorModElements;
 import meldedor.entity.renderer.Scp3663Renderer;
+import meldedor.procedures.Scp3663OnEntityTickUpdateProcedure;
+import meldedor.procedures.Scp3663PlayerCollidesWithThisEntityProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -89,6 +95,36 @@ public class Scp3663Entity extends MeldedorModElements.ModElement {
 		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
 			return false;
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", this.field_70170_p);
+				$_dependencies.put("entity", entity);
+				Scp3663OnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70100_b_(PlayerEntity sourceentity) {
+			super.func_70100_b_(sourceentity);
+			Entity entity = this;
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", this.field_70170_p);
+				$_dependencies.put("sourceentity", sourceentity);
+				Scp3663PlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

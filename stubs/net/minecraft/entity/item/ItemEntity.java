@@ -22,4 +22,8 @@ public class ItemEntity extends Entity {
 	public void func_92058_a(ItemStack stack) {
 		this.stack = stack;
 	}
+
+	/** setPickupDelay: the stand-in's players pick up no dropped items */
+	public void func_174867_a(int ticks) {
+	}
 }

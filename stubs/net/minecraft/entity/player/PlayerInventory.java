@@ -2,7 +2,9 @@
 package net.minecraft.entity.player;
 
 import java.util.List;
+import java.util.function.Predicate;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -59,6 +61,19 @@ public class PlayerInventory {
 				if (!present.func_190926_b() && present.func_77973_b() == stack.func_77973_b())
 					return true;
 		return false;
+	}
+
+	/** clearMatchingItems: takes up to count of the items that match out of the inventory (the crafting grid holds none); returns how many */
+	public int func_234564_a_(Predicate<ItemStack> matches, int count, IInventory craftingGrid) {
+		int taken = 0;
+		for (NonNullList<ItemStack> inventory : allInventories)
+			for (ItemStack stack : inventory)
+				if (!stack.func_190926_b() && matches.test(stack)) {
+					int part = Math.min(count - taken, stack.func_190916_E());
+					stack.func_190918_g(part);
+					taken += part;
+				}
+		return taken;
 	}
 
 	/** deleteStack */

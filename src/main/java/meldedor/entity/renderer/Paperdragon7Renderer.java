@@ -1,3 +1,4 @@
+// Renderer with a plain placeholder model: the creature's model art is not in this repository.
 package meldedor.entity.renderer;
 
 import meldedor.entity.Paperdragon7Entity;
