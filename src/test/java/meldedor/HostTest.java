@@ -1,6 +1,13 @@
 package meldedor;
 
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.StreamSupport;
+
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.Main;
@@ -23,6 +30,31 @@ public abstract class HostTest {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(block, 64));
 		Vector3d hit = new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + hitY, pos.func_177952_p() + 0.5);
 		player.field_71134_c.func_219441_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND, new BlockRayTraceResult(hit, face, pos, false));
+	}
+
+	protected void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.tick();
+	}
+
+	/** a creature spawned through the host, as a spawn egg spawns it */
+	protected Entity spawn(EntityType<?> type, int x, int z) {
+		return type.func_220342_a(world, null, null, player, new BlockPos(x, 64, z), SpawnReason.SPAWN_EGG, true, false);
+	}
+
+	/** the creatures of the type alive in the world */
+	protected List<Entity> alive(EntityType<?> type) {
+		return StreamSupport.stream(world.func_241136_z_().spliterator(), false).filter(e -> e.func_200600_R() == type && e.func_70089_S()).collect(Collectors.toList());
+	}
+
+	/** whether the server was sent the command from the position */
+	protected boolean sent(String command, Vector3d from) {
+		return server.func_195571_aL().executed.contains(command + " @ " + from);
+	}
+
+	/** whether the server was sent a command that starts so */
+	protected boolean sent(String command) {
+		return server.func_195571_aL().executed.stream().anyMatch(c -> c.startsWith(command));
 	}
 
 	/** places block on top of the block below pos */

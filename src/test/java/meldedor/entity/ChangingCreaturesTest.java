@@ -1,5 +1,7 @@
 package meldedor.entity;
 
+import meldedor.HostTest;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,7 +16,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 
 /** creatures whose procedures turn them into another form */
-class ChangingCreaturesTest extends CreatureHostTest {
+class ChangingCreaturesTest extends HostTest {
 	private void kill(Entity creature) {
 		creature.func_70097_a(DamageSource.func_76365_a(player), 2000);
 	}

@@ -1,5 +1,7 @@
 package meldedor.entity;
 
+import meldedor.HostTest;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -24,7 +26,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class CreatureRegistrationTest extends CreatureHostTest {
+class CreatureRegistrationTest extends HostTest {
 	private static final List<String> CREATURES = List.of("bingus", "scp_049_idle", "scp_049_j", "scp_049_lavander", "scp_082_passive_b", "scp_082_passive_c",
 			"scp_082_passive_d", "scp_082_passive_e", "scp_082_agressive_b", "scp_082_agressive_c", "scp_082_agressive_d", "scp_082_agressive_e", "scp_1013",
 			"scp_1049_idle", "scp_1057", "scp_1499_deviant_a", "scp_1499_deviant_b", "scp_166", "scp_166_idle_2", "scp_166_idle_3", "scp_173", "scp_191", "scp_203",

@@ -1,5 +1,7 @@
 package meldedor.entity;
 
+import meldedor.HostTest;
+
 import net.minecraft.util.DamageSource;
 
 import java.util.List;
@@ -21,7 +23,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class CreaturesTest extends CreatureHostTest {
+class CreaturesTest extends HostTest {
 	@Test
 	void lavanderTurnsInto049AfterAMinuteWhoSpreadsPestilence() {
 		spawn(SCP049LavanderEntity.entity, 0, 4);

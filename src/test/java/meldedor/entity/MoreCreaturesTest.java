@@ -1,5 +1,7 @@
 package meldedor.entity;
 
+import meldedor.HostTest;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,7 +19,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
 
-class MoreCreaturesTest extends CreatureHostTest {
+class MoreCreaturesTest extends HostTest {
 	@Test
 	void scp323HealsOnItsKillAndLeavesItsSkull() {
 		Entity scp323 = spawn(SCP323Entity.entity, 0, 3);

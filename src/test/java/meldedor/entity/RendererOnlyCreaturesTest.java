@@ -1,5 +1,7 @@
 package meldedor.entity;
 
+import meldedor.HostTest;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -21,7 +23,7 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class RendererOnlyCreaturesTest extends CreatureHostTest {
+class RendererOnlyCreaturesTest extends HostTest {
 	/** the entity type of every element (creatures, and the projectiles of ranged items) is registered, has its renderer, is drawn, and ticks */
 	@Test
 	void everyEntityTypeIsRegisteredDrawnByItsRendererAndTicks() throws ReflectiveOperationException {

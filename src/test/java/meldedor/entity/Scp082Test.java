@@ -1,5 +1,7 @@
 package meldedor.entity;
 
+import meldedor.HostTest;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
 
-class Scp082Test extends CreatureHostTest {
+class Scp082Test extends HostTest {
 	@Test
 	void struckPassiveTurnsAggressiveAndCalmsAfterItsKill() {
 		Entity passive = spawn(SCP082PassiveBEntity.entity, 0, 3);

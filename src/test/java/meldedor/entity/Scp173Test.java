@@ -1,5 +1,7 @@
 package meldedor.entity;
 
+import meldedor.HostTest;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,7 +14,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 
-class Scp173Test extends CreatureHostTest {
+class Scp173Test extends HostTest {
 	@Test
 	void movesOnlyWhileNoPlayerLooksAtItThenKills() {
 		Entity scp173 = spawn(SCP173Entity.entity, 0, 6);

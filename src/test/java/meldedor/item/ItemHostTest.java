@@ -17,13 +17,4 @@ abstract class ItemHostTest extends HostTest {
 	protected void use() {
 		player.field_71134_c.func_187250_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND);
 	}
-
-	protected void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			server.tick();
-	}
-
-	protected boolean sent(String command) {
-		return server.func_195571_aL().executed.stream().anyMatch(c -> c.startsWith(command));
-	}
 }

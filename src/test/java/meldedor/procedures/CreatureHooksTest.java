@@ -37,7 +37,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -49,31 +48,10 @@ import net.minecraft.util.math.vector.Vector3d;
 
 /** Procedures that nothing called, joined to their creature's tick, player collision, hurt, death and kill hooks; the player stands at (0.5, 64, 0.5). */
 class CreatureHooksTest extends HostTest {
-	private Entity spawn(EntityType<?> type, int x, int z) {
-		return type.func_220342_a(world, null, null, player, new BlockPos(x, 64, z), SpawnReason.SPAWN_EGG, true, false);
-	}
-
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			server.tick();
-	}
-
 	private boolean tickUntil(BooleanSupplier done, int most) {
 		for (int i = 0; i < most && !done.getAsBoolean(); i++)
 			server.tick();
 		return done.getAsBoolean();
-	}
-
-	private boolean sent(String command) {
-		return server.func_195571_aL().executed.stream().anyMatch(c -> c.startsWith(command + " @ "));
-	}
-
-	private boolean sent(String command, Vector3d from) {
-		return server.func_195571_aL().executed.contains(command + " @ " + from);
-	}
-
-	private long alive(EntityType<?> type) {
-		return StreamSupport.stream(world.func_241136_z_().spliterator(), false).filter(e -> e.func_200600_R() == type && e.func_70089_S()).count();
 	}
 
 	private void hurt(Entity creature, float amount) {
@@ -109,14 +87,14 @@ class CreatureHooksTest extends HostTest {
 		assertTrue(StreamSupport.stream(world.func_241136_z_().spliterator(), false)
 				.anyMatch(e -> e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == Items.field_151077_bg));
 		tick(500);
-		assertEquals(0, alive(SCP999Entity.entity));
+		assertEquals(0, alive(SCP999Entity.entity).size());
 		tick(1);
-		assertEquals(0, alive(SCP999TickleEntity.entity));
-		assertEquals(1, alive(SCP999Entity.entity));
+		assertEquals(0, alive(SCP999TickleEntity.entity).size());
+		assertEquals(1, alive(SCP999Entity.entity).size());
 		((LivingEntity) scp5031).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 0));
 		tick(1);
 		assertFalse(scp5031.func_70089_S());
-		assertEquals(1, alive(SCP5031ShadowEntity.entity));
+		assertEquals(1, alive(SCP5031ShadowEntity.entity).size());
 		assertTrue(tickUntil(() -> sent("/effect give @e[type=meldedor:scp_5131,limit=1] minecraft:invisibility 10 1 true") && scp3663.func_226277_ct_() > 150, 30000));
 		assertTrue(scp3663.func_226281_cx_() > 150 && scp3663.func_226278_cu_() == 64);
 	}

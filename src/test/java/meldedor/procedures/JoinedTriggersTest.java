@@ -27,15 +27,6 @@ class JoinedTriggersTest extends HostTest {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, 1));
 	}
 
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			server.tick();
-	}
-
-	private boolean sent(String command) {
-		return server.func_195571_aL().executed.stream().anyMatch(c -> c.startsWith(command));
-	}
-
 	@Test
 	void anEntityInsideTheFailSafeBlockIsPutAtTheSafeSpotAndStopped() {
 		player.func_213293_j(0.5, 0, 0);

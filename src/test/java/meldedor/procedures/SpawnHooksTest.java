@@ -31,24 +31,13 @@ import meldedor.entity.ToiletSeatEntityEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 
 /** Initial-spawn procedures (and the hurt and death ones of the same creatures) joined to their creatures, run by spawning through the host. */
 class SpawnHooksTest extends HostTest {
-	private Entity spawn(EntityType<?> type, int x, int z) {
-		return type.func_220342_a(world, null, null, player, new BlockPos(x, 64, z), SpawnReason.SPAWN_EGG, true, false);
-	}
-
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			server.tick();
-	}
-
-	private long sent(String command) {
+	private long count(String command) {
 		return server.func_195571_aL().executed.stream().filter(c -> c.startsWith(command + " @ ")).count();
 	}
 
@@ -98,8 +87,8 @@ class SpawnHooksTest extends HostTest {
 	@Test
 	void scp049GivesPestilenceToAZombieAndAnScp0492Nearby() {
 		spawn(SCP049Entity.entity, 3, 0);
-		assertEquals(1, sent("/effect give @e[sort=random,type=minecraft:zombie,distance=0..5,limit=1] meldedor:pestilence 30 0 "));
-		assertEquals(1, sent("/effect give @e[sort=random,type=meldedor:scp_0492,distance=0..5,limit=1] meldedor:pestilence 60 0 "));
+		assertEquals(1, count("/effect give @e[sort=random,type=minecraft:zombie,distance=0..5,limit=1] meldedor:pestilence 30 0 "));
+		assertEquals(1, count("/effect give @e[sort=random,type=meldedor:scp_0492,distance=0..5,limit=1] meldedor:pestilence 60 0 "));
 	}
 
 	@Test
@@ -110,7 +99,7 @@ class SpawnHooksTest extends HostTest {
 		spawn(SCP096SittingMASKEDEntity.entity, 0, -3);
 		assertTrue(server.func_195571_aL().executed.contains("playsound meldedor:scp_096_buildup hostile @a ~ ~ ~ @ " + new Vector3d(3.5, 64, 0.5)));
 		assertTrue(server.func_195571_aL().executed.contains("playsound meldedor:scp_096_buildup hostile @a ~ ~ ~ @ " + new Vector3d(-2.5, 64, 0.5)));
-		assertEquals(2, sent("playsound meldedor:scp_096_death hostile @a ~ ~ ~"));
+		assertEquals(2, count("playsound meldedor:scp_096_death hostile @a ~ ~ ~"));
 	}
 
 	@Test
@@ -123,25 +112,25 @@ class SpawnHooksTest extends HostTest {
 	@Test
 	void scp4335ScreamsWhenItTurnsAndWhenItDies() {
 		Entity transition = spawn(SCP4335TransitionEntity.entity, 3, 0);
-		assertEquals(1, sent("/playsound minecraft:entity.enderman.scream ambient @a ~ ~ ~ 10000 .1"));
-		assertEquals(1, sent("/playsound minecraft:entity.enderman.scream ambient @a ~ ~ ~ 10000 "));
+		assertEquals(1, count("/playsound minecraft:entity.enderman.scream ambient @a ~ ~ ~ 10000 .1"));
+		assertEquals(1, count("/playsound minecraft:entity.enderman.scream ambient @a ~ ~ ~ 10000 "));
 		transition.func_70097_a(DamageSource.func_76365_a(player), 2000);
-		assertEquals(2, sent("/playsound minecraft:entity.enderman.scream ambient @a ~ ~ ~ 10000 .1"));
-		assertEquals(2, sent("/playsound minecraft:entity.enderman.scream ambient @a ~ ~ ~ 10000 "));
+		assertEquals(2, count("/playsound minecraft:entity.enderman.scream ambient @a ~ ~ ~ 10000 .1"));
+		assertEquals(2, count("/playsound minecraft:entity.enderman.scream ambient @a ~ ~ ~ 10000 "));
 	}
 
 	@Test
 	void scp682RoarsInItsSecondTransitionAndShrinksWhenDead() {
 		spawn(SCP682Transition2Entity.entity, 3, 0);
 		spawn(SCP682DeadEntity.entity, -3, 0);
-		assertEquals(1, sent("playsound meldedor:scp_682_roar hostile @a ~ ~ ~"));
-		assertEquals(1, sent("scale set 0.5 @e[type=meldedor:scp_682_dead,limit=1,distance=0..5]"));
+		assertEquals(1, count("playsound meldedor:scp_682_roar hostile @a ~ ~ ~"));
+		assertEquals(1, count("scale set 0.5 @e[type=meldedor:scp_682_dead,limit=1,distance=0..5]"));
 	}
 
 	@Test
 	void scp939AttacksWithASoundWhenTheChaseBegins() {
 		spawn(SCP939Chase1Entity.entity, 3, 0);
-		assertEquals(1, sent("/playsound meldedor:scp_939_attack hostile @a[distance=0..25] ~ ~ ~ 0.8 1 1"));
+		assertEquals(1, count("/playsound meldedor:scp_939_attack hostile @a[distance=0..25] ~ ~ ~ 0.8 1 1"));
 	}
 
 	@Test
