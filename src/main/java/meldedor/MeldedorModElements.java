@@ -45,17 +45,14 @@ public class MeldedorModElements {
 		sounds.put(new ResourceLocation("meldedor", "prototype_death"), new SoundEvent(new ResourceLocation("meldedor", "prototype_death")));
 		sounds.put(new ResourceLocation("meldedor", "prototype_hurt"), new SoundEvent(new ResourceLocation("meldedor", "prototype_hurt")));
 		sounds.put(new ResourceLocation("meldedor", "prototype_idle"), new SoundEvent(new ResourceLocation("meldedor", "prototype_idle")));
-		sounds.put(new ResourceLocation("meldedor", "radio_squelch"), new SoundEvent(new ResourceLocation("meldedor", "radio_squelch")));
 		sounds.put(new ResourceLocation("meldedor", "scp_002_death"), new SoundEvent(new ResourceLocation("meldedor", "scp_002_death")));
 		sounds.put(new ResourceLocation("meldedor", "scp_002_hurt"), new SoundEvent(new ResourceLocation("meldedor", "scp_002_hurt")));
 		sounds.put(new ResourceLocation("meldedor", "scp_002_idle"), new SoundEvent(new ResourceLocation("meldedor", "scp_002_idle")));
-		sounds.put(new ResourceLocation("meldedor", "scp_035_angry"), new SoundEvent(new ResourceLocation("meldedor", "scp_035_angry")));
 		sounds.put(new ResourceLocation("meldedor", "scp_049_breath"), new SoundEvent(new ResourceLocation("meldedor", "scp_049_breath")));
 		sounds.put(new ResourceLocation("meldedor", "scp_049_j_death"), new SoundEvent(new ResourceLocation("meldedor", "scp_049_j_death")));
 		sounds.put(new ResourceLocation("meldedor", "scp_049_j_hurt"), new SoundEvent(new ResourceLocation("meldedor", "scp_049_j_hurt")));
 		sounds.put(new ResourceLocation("meldedor", "scp_049_j_idle"), new SoundEvent(new ResourceLocation("meldedor", "scp_049_j_idle")));
 		sounds.put(new ResourceLocation("meldedor", "scp_049_step"), new SoundEvent(new ResourceLocation("meldedor", "scp_049_step")));
-		sounds.put(new ResourceLocation("meldedor", "scp_066_rolling"), new SoundEvent(new ResourceLocation("meldedor", "scp_066_rolling")));
 		sounds.put(new ResourceLocation("meldedor", "scp_082_agressive"), new SoundEvent(new ResourceLocation("meldedor", "scp_082_agressive")));
 		sounds.put(new ResourceLocation("meldedor", "scp_082_death"), new SoundEvent(new ResourceLocation("meldedor", "scp_082_death")));
 		sounds.put(new ResourceLocation("meldedor", "scp_082_hurt"), new SoundEvent(new ResourceLocation("meldedor", "scp_082_hurt")));
@@ -116,8 +113,6 @@ public class MeldedorModElements {
 		sounds.put(new ResourceLocation("meldedor", "scp_939_hurt"), new SoundEvent(new ResourceLocation("meldedor", "scp_939_hurt")));
 		sounds.put(new ResourceLocation("meldedor", "scp_939_idle"), new SoundEvent(new ResourceLocation("meldedor", "scp_939_idle")));
 		sounds.put(new ResourceLocation("meldedor", "tentacle_spawn"), new SoundEvent(new ResourceLocation("meldedor", "tentacle_spawn")));
-		sounds.put(new ResourceLocation("meldedor", "vending_machine_coin_insert"), new SoundEvent(new ResourceLocation("meldedor", "vending_machine_coin_insert")));
-		sounds.put(new ResourceLocation("meldedor", "vending_machine_drop"), new SoundEvent(new ResourceLocation("meldedor", "vending_machine_drop")));
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.LivingEntity: health, attributes, potion effects, equipment; damage and death.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.entity.LivingEntity: health, attributes, potion effects, equipment; damage and death;
+// moving by its forward, vertical and strafing amounts, and the limb swing that its moves give.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -9,11 +10,13 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -22,6 +25,8 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -40,6 +45,14 @@ public abstract class LivingEntity extends Entity {
 	public float field_70759_as;
 	public float field_70760_ar;
 	public float field_70758_at;
+	/** moveStrafing, moveVertical, moveForward: how the entity travels, relative to its yaw */
+	public float field_70702_br;
+	public float field_70701_bs;
+	public float field_191988_bg;
+	/** limbSwing and limbSwingAmount: how far the limbs have swung, and how widely they swing now */
+	public float field_184619_aG;
+	public float field_70721_aZ;
+	private float aiMoveSpeed;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -62,8 +75,13 @@ public abstract class LivingEntity extends Entity {
 		return attributes.func_233779_a_(attribute);
 	}
 
+	/** getAttributeValue: the entity's own value and what the held and worn items add in their slots, within the attribute's bounds */
 	public double func_233637_b_(Attribute attribute) {
-		return attributes.func_233795_c_(attribute);
+		double value = attributes.func_233795_c_(attribute);
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			for (AttributeModifier modifier : func_184582_a(slot).func_77973_b().func_111205_h(slot).get(attribute))
+				value += modifier.func_111164_d();
+		return attribute instanceof RangedAttribute ? ((RangedAttribute) attribute).func_111109_a(value) : value;
 	}
 
 	@Override
@@ -82,16 +100,36 @@ public abstract class LivingEntity extends Entity {
 				func_195063_d(effect.func_188419_a());
 	}
 
+	/** tick: the living tick, then the limbs swing by the distance moved */
 	@Override
 	public void func_70071_h_() {
+		Vector3d before = func_213303_ch();
 		super.func_70071_h_();
 		func_70636_d();
+		double dx = func_226277_ct_() - before.field_72450_a, dz = func_226281_cx_() - before.field_72449_c;
+		field_70721_aZ += (Math.min(1, MathHelper.func_76133_a(dx * dx + dz * dz) * 4) - field_70721_aZ) * 0.4f;
+		field_184619_aG += field_70721_aZ;
 	}
 
-	/** livingTick: the AI's turn while alive, on the server */
+	/** livingTick: the AI's turn while alive, on the server; then the entity travels */
 	public void func_70636_d() {
 		if (func_70089_S() && !field_70170_p.field_72995_K)
 			func_70626_be();
+		field_70702_br *= 0.98f;
+		field_191988_bg *= 0.98f;
+		func_213352_e(new Vector3d(field_70702_br, field_70701_bs, field_191988_bg));
+	}
+
+	/** travel: moves along the yaw by the travel vector (at most 1 long), scaled by 0.02 in water and by the AI's move speed elsewhere;
+	 * the stand-in keeps no momentum */
+	public void func_213352_e(Vector3d travel) {
+		double length = travel.func_72433_c();
+		if (length < 1.0E-7)
+			return;
+		Vector3d step = travel.func_186678_a((func_70090_H() ? 0.02 : aiMoveSpeed) / Math.max(1, length));
+		float sin = MathHelper.func_76126_a(field_70177_z * ((float) Math.PI / 180F)), cos = MathHelper.func_76134_b(field_70177_z * ((float) Math.PI / 180F));
+		func_70107_b(func_226277_ct_() + step.field_72450_a * cos - step.field_72449_c * sin, func_226278_cu_() + step.field_72448_b,
+				func_226281_cx_() + step.field_72449_c * cos + step.field_72450_a * sin);
 	}
 
 	/** onLivingFall: the stand-in's entities don't fall */
@@ -157,19 +195,27 @@ public abstract class LivingEntity extends Entity {
 		return revengeTarget;
 	}
 
-	/** attackEntityFrom: armour (unless the damage bypasses it) lessens the damage; the attacker becomes the revenge target; at 0 health the entity dies */
+	/** attackEntityFrom: unless the damage bypasses armour, the worn armour wears and lessens it (the more toughness, the less a big hit
+	 * pierces it); the attacker becomes the revenge target; at 0 health the entity dies */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || !func_70089_S())
 			return false;
 		if (source.func_76346_g() instanceof LivingEntity)
 			func_70604_c((LivingEntity) source.func_76346_g());
-		if (!source.func_76363_c())
-			amount *= 1 - Math.min(20, func_233637_b_(Attributes.field_233826_i_)) / 25;
+		if (!source.func_76363_c()) {
+			func_230294_b_(source, amount);
+			double armor = func_233637_b_(Attributes.field_233826_i_), toughness = func_233637_b_(Attributes.field_233827_j_);
+			amount *= 1 - MathHelper.func_151237_a(armor - amount / (2 + toughness / 4), armor * 0.2, 20) / 25;
+		}
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
+	}
+
+	/** damageArmor: only a player's armour wears */
+	protected void func_230294_b_(DamageSource source, float damage) {
 	}
 
 	/** onDeath: the entity to blame gets the kill */
@@ -207,16 +253,19 @@ public abstract class LivingEntity extends Entity {
 		this.field_70759_as = yaw;
 	}
 
-	/** setAIMoveSpeed: the stand-in moves mobs only through their move controller's target */
+	/** setAIMoveSpeed */
 	public void func_70659_e(float speed) {
+		this.aiMoveSpeed = speed;
 	}
 
 	/** setMoveForward */
 	public void func_191989_p(float amount) {
+		this.field_191988_bg = amount;
 	}
 
 	/** setMoveVertical */
 	public void func_70657_f(float amount) {
+		this.field_70701_bs = amount;
 	}
 
 	public float func_110143_aJ() {

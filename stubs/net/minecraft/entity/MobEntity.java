@@ -73,6 +73,13 @@ public abstract class MobEntity extends LivingEntity {
 		return ActionResultType.PASS;
 	}
 
+	/** setAIMoveSpeed: a mob moves forward at it */
+	@Override
+	public void func_70659_e(float speed) {
+		super.func_70659_e(speed);
+		func_191989_p(speed);
+	}
+
 	/** setNoAI */
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;

@@ -51,12 +51,19 @@ public abstract class PathNavigator {
 		targetEntity = null;
 	}
 
-	/** tick: asks the move controller for the next step; a point reached ends the path */
+	/** tick: asks the move controller for the next step; a point reached, or one the mob can't go to, ends the path */
 	public void func_75501_e() {
 		if (targetPos != null && targetPos.func_72436_e(field_75515_a.func_213303_ch()) < 0.01)
 			targetPos = null;
 		Vector3d target = targetEntity != null ? targetEntity.func_213303_ch() : targetPos;
-		if (target != null)
+		if (target != null && !canGoTo(target))
+			func_75499_g();
+		else if (target != null)
 			field_75515_a.func_70605_aq().func_75642_a(target.field_72450_a, target.field_72448_b, target.field_72449_c, field_75511_d);
+	}
+
+	/** whether the mob can head for the point from where it is */
+	protected boolean canGoTo(Vector3d target) {
+		return true;
 	}
 }

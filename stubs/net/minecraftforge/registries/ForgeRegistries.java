@@ -23,8 +23,8 @@ public class ForgeRegistries {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = new ForgeRegistry(TreeDecoratorType.class, null);
 
-	/** the registries in the order the host fires their registry events: blocks, then items, then the rest */
+	/** the registries in the order the host fires their registry events, as Forge does: blocks, items, entity types, effects, sounds, biomes */
 	public static List<IForgeRegistry<?>> inLoadOrder() {
-		return List.of(BLOCKS, ITEMS, POTIONS, ENTITIES, BIOMES, SOUND_EVENTS);
+		return List.of(BLOCKS, ITEMS, ENTITIES, POTIONS, SOUND_EVENTS, BIOMES);
 	}
 }

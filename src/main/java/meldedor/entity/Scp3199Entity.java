@@ -2,6 +2,10 @@ package meldedor.entity;
 
 import meldedor.MeldedorModElements;
 import meldedor.entity.renderer.Scp3199Renderer;
+import meldedor.procedures.Scp3199EntityDiesProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -17,6 +21,7 @@ import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -89,6 +94,22 @@ public class Scp3199Entity extends MeldedorModElements.ModElement {
 		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
 			return false;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", field_70170_p);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				Scp3199EntityDiesProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

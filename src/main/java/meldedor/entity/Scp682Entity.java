@@ -3,9 +3,14 @@ package meldedor.entity;
 import meldedor.MeldedorModElements;
 import meldedor.entity.renderer.Scp682Renderer;
 import meldedor.itemgroup.TabMobsItemGroup;
+import meldedor.procedures.Scp682EntityDiesProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -141,6 +146,24 @@ public class Scp682Entity extends MeldedorModElements.ModElement {
 			if (source == DamageSource.field_76379_h)
 				return false;
 			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", field_70170_p);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				Scp682EntityDiesProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

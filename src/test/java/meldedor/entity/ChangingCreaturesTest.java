@@ -22,7 +22,7 @@ class ChangingCreaturesTest extends HostTest {
 	}
 
 	@Test
-	void dying682RegeneratesAStageSoonerForItsKillAndLeavesItsBodyWhenSlain() {
+	void dying682RegeneratesAStageSoonerForItsKillAndBothFormsLeaveTheBodyWhenSlain() {
 		Entity dying = spawn(SCP682DyingEntity.entity, 0, 3);
 		assertTrue(sent("scale set 0.75 @e[type=meldedor:scp_682_dying,limit=1,distance=0..5]", dying.func_213303_ch()));
 		tick(5599);
@@ -31,8 +31,10 @@ class ChangingCreaturesTest extends HostTest {
 		tick(1);
 		assertTrue(alive(SCP682DyingEntity.entity).isEmpty());
 		assertEquals(1, alive(Scp682Entity.entity).size());
-		kill(spawn(SCP682DyingEntity.entity, 40, 40));
+		kill(alive(Scp682Entity.entity).get(0));
 		assertEquals(1, alive(SCP682DeadEntity.entity).size());
+		kill(spawn(SCP682DyingEntity.entity, 40, 40));
+		assertEquals(2, alive(SCP682DeadEntity.entity).size());
 	}
 
 	@Test

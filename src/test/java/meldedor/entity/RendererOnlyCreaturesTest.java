@@ -19,12 +19,13 @@ import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class RendererOnlyCreaturesTest extends HostTest {
-	/** the entity type of every element (creatures, and the projectiles of ranged items) is registered, has its renderer, is drawn, and ticks */
+	/** the entity type of every element (creatures and projectiles) is registered, has its renderer, is drawn (a projectile that holds no item draws nothing), and ticks */
 	@Test
 	void everyEntityTypeIsRegisteredDrawnByItsRendererAndTicks() throws ReflectiveOperationException {
 		Set<EntityType<?>> types = new HashSet<>();
@@ -42,7 +43,8 @@ class RendererOnlyCreaturesTest extends HostTest {
 			assertNotNull(renderers.func_78713_a(spawned), name);
 			BufferBuilder drawn = new BufferBuilder();
 			renderers.func_229084_a_(spawned, 0, 0, 0, 0, 1, new MatrixStack(), renderType -> drawn, 15728880);
-			assertTrue(drawn.getVertexCount() > 0, name);
+			boolean holdsNothing = spawned instanceof IRendersAsItem && ((IRendersAsItem) spawned).func_184543_l().func_190926_b();
+			assertEquals(holdsNothing, drawn.getVertexCount() == 0, name);
 			tick(3);
 			world.func_241136_z_().forEach(e -> { if (e != player) e.func_70106_y(); });
 		}

@@ -5,16 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import meldedor.MeldedorModVariables;
+import meldedor.entity.Scp682Entity;
 import meldedor.potion.ScopophobiaPotionEffect;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class ArmourTest extends ItemHostTest {
@@ -39,6 +42,16 @@ class ArmourTest extends ItemHostTest {
 			pieces++;
 		}
 		assertEquals(57, pieces);
+	}
+
+	@Test
+	void wornArmourLessensAHitAndWears() {
+		for (Item piece : new Item[]{GuardArmorItem.helmet, GuardArmorItem.body, GuardArmorItem.legs, GuardArmorItem.boots})
+			wear(piece);
+		player.func_70097_a(DamageSource.func_76358_a((LivingEntity) spawn(Scp682Entity.entity, 0, 1)), 3);
+		assertEquals(19.31, player.func_110143_aJ(), 0.01);
+		for (EquipmentSlotType slot : new EquipmentSlotType[]{EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET})
+			assertEquals(1, player.func_184582_a(slot).func_77952_i(), slot + " wears");
 	}
 
 	@Test

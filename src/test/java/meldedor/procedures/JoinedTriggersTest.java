@@ -40,11 +40,8 @@ class JoinedTriggersTest extends HostTest {
 
 	@Test
 	void theScp058StingerShotIsGoneOnceItHitsTheGround() {
-		hold(SCP058StingerItem.block);
-		player.field_70125_A = 90;
-		player.field_71134_c.func_187250_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND);
-		tick(2);
-		player.func_184597_cx();
+		spawn(SCP058StingerItem.arrow, 0, 40);
+		tick(1);
 		assertEquals(1, StreamSupport.stream(world.func_241136_z_().spliterator(), false).filter(SCP058StingerItem.ArrowCustomEntity.class::isInstance).count());
 		tick(1);
 		assertEquals(0, StreamSupport.stream(world.func_241136_z_().spliterator(), false).filter(SCP058StingerItem.ArrowCustomEntity.class::isInstance).count());

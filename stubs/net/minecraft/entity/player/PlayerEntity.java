@@ -5,11 +5,11 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.CooldownTracker;
@@ -107,14 +107,22 @@ public abstract class PlayerEntity extends LivingEntity {
 		return entity.func_184230_a(this, hand);
 	}
 
-	/** attackTargetEntityWithCurrentItem: strikes with the player's attack damage and the held item's; a hit living target is the item's hitEntity */
+	/** attackTargetEntityWithCurrentItem: strikes with the player's attack damage, the held item's included; a hit living target is the item's hitEntity */
 	public void func_71059_n(Entity target) {
 		ItemStack stack = func_184614_ca();
 		double damage = func_233637_b_(Attributes.field_233823_f_);
-		for (AttributeModifier modifier : stack.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_))
-			damage += modifier.func_111164_d();
 		if (target.func_70097_a(DamageSource.func_76365_a(this), (float) damage) && target instanceof LivingEntity && !stack.func_190926_b())
 			stack.func_77973_b().func_77644_a(stack, (LivingEntity) target, this);
+	}
+
+	/** damageArmor: each worn piece of armour loses a quarter of the damage in durability, at least 1 */
+	@Override
+	protected void func_230294_b_(DamageSource source, float damage) {
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			ItemStack stack = func_184582_a(slot);
+			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && stack.func_77973_b() instanceof ArmorItem)
+				stack.func_222118_a((int) Math.max(1, damage / 4), this, player -> player.func_213361_c(slot));
+		}
 	}
 
 	public FoodStats func_71024_bL() {

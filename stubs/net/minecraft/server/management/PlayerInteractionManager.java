@@ -48,11 +48,11 @@ public class PlayerInteractionManager {
 		return result.func_188397_a();
 	}
 
-	/** processRightClickBlock: the block reacts first, then the held item is used on it */
+	/** processRightClickBlock: the block reacts first, then the held item is used on it unless it is cooling down */
 	public ActionResultType func_219441_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand, BlockRayTraceResult hit) {
 		BlockState state = world.func_180495_p(hit.func_216350_a());
 		ActionResultType result = state.func_177230_c().func_225533_a_(state, world, hit.func_216350_a(), player, hand, hit);
-		if (result.func_226246_a_() || stack.func_190926_b())
+		if (result.func_226246_a_() || stack.func_190926_b() || player.func_184811_cZ().func_185141_a(stack.func_77973_b()))
 			return result;
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, hit));
 	}

@@ -23,40 +23,35 @@ public class BingusRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(BingusEntity.entity, renderManager -> new MobRenderer(renderManager, new Modelbingus(), 0.3f) {
-				@Override
-				public ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("meldedor:textures/entities/bingus.png");
-				}
+			RenderingRegistry.registerEntityRenderingHandler(BingusEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new Modelbingus(), 0.3f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("meldedor:textures/entities/bingus.png");
+					}
+				};
 			});
 		}
 	}
 
 	public static class Modelbingus extends EntityModel<Entity> {
-		private final ModelRenderer Body;
-		private final ModelRenderer Head;
+		private final ModelRenderer body;
 
 		public Modelbingus() {
-			field_78090_t = 64;
+			field_78090_t = 32;
 			field_78089_u = 32;
-			Body = new ModelRenderer(this);
-			Body.func_78793_a(0.0F, 24.0F, 0.0F);
-			Body.func_78784_a(0, 0).func_228303_a_(-2.0F, -7.0F, -5.0F, 4.0F, 5.0F, 10.0F, 0.0F, false);
-			Head = new ModelRenderer(this);
-			Head.func_78793_a(0.0F, 17.0F, -5.0F);
-			Head.func_78784_a(0, 16).func_228303_a_(-2.5F, -4.0F, -4.0F, 5.0F, 4.0F, 4.0F, 0.0F, false);
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
-		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

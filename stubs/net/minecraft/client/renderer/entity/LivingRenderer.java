@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5 class net.minecraft.client.renderer.entity.LivingRenderer: turns to the entity's body yaw, poses the model
-// (limb swing from the horizontal motion, age from the ticks lived, head yaw against the body, pitch), draws it with the entity's texture
+// (the entity's limb swing, age from the ticks lived, head yaw against the body, pitch), draws it with the entity's texture
 // when visible (faintly when only its renderer hides it, not invisibility), then every layer.
 package net.minecraft.client.renderer.entity;
 
@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.vector.Vector3f;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
@@ -47,16 +46,15 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180 - yaw));
 		matrixStack.func_227862_a_(-1, -1, 1);
 		matrixStack.func_227861_a_(0, -1.501, 0);
-		Vector3d motion = entity.func_213322_ci();
-		float limbSwingAmount = (float) Math.min(1, 4 * Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c));
+		float limbSwing = entity.field_184619_aG, limbSwingAmount = Math.min(1, entity.field_70721_aZ);
 		float ageInTicks = entity.field_70173_aa + partialTicks;
-		field_77045_g.func_225597_a_(entity, ageInTicks, limbSwingAmount, ageInTicks, netHeadYaw, entity.field_70125_A);
+		field_77045_g.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, entity.field_70125_A);
 		boolean visible = func_225622_a_(entity);
 		if (visible || !entity.func_82150_aj())
 			field_77045_g.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228638_b_(func_110775_a(entity))), packedLight, OverlayTexture.field_229196_a_, 1, 1, 1,
 					visible ? 1 : 0.15f);
 		for (LayerRenderer<T, M> layer : field_177097_h)
-			layer.func_225628_a_(matrixStack, buffer, packedLight, entity, ageInTicks, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, entity.field_70125_A);
+			layer.func_225628_a_(matrixStack, buffer, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, entity.field_70125_A);
 		matrixStack.func_227865_b_();
 		super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
 	}
