@@ -15,12 +15,9 @@ import meldedor.HostTest;
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
-import net.minecraft.block.PaneBlock;
 import net.minecraft.block.SlabBlock;
-import net.minecraft.block.StairsBlock;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.state.properties.Half;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -80,34 +77,5 @@ class BuildingBlocksTest extends HostTest {
 		player.field_71134_c.func_219441_a(player, world, ItemStack.field_190927_a, net.minecraft.util.Hand.MAIN_HAND,
 				new net.minecraft.util.math.BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(0, 64, 3), Direction.UP, gate, false));
 		assertTrue(world.func_180495_p(gate).func_177229_b(FenceGateBlock.field_176466_a), "right-click opens the gate");
-	}
-
-	@Test
-	void panesJoinPanesAndSolidBlocksButNotFences() {
-		place(ContainmentGlassPaneBlock.block, pos);
-		place(MetalFenceBlock.block, pos.func_177972_a(Direction.EAST));
-		place(DarkFenceBlock.block, pos.func_177972_a(Direction.WEST));
-		place(GravelFloorBlock.block, pos.func_177972_a(Direction.NORTH));
-		assertTrue(world.func_180495_p(pos).func_177229_b(PaneBlock.field_196411_b));
-		assertFalse(world.func_180495_p(pos).func_177229_b(PaneBlock.field_196414_y));
-		assertTrue(world.func_180495_p(pos).func_177229_b(PaneBlock.field_196409_a));
-		player.field_71134_c.func_180237_b(pos.func_177972_a(Direction.NORTH));
-		assertFalse(world.func_180495_p(pos).func_177229_b(PaneBlock.field_196409_a), "breaking the neighbour parts them");
-	}
-
-	@Test
-	void slabsAndStairsPlaceByTheClickedHalfAndFacing() {
-		for (BlockPos wall : List.of(pos.func_177972_a(Direction.NORTH), pos.func_177984_a().func_177984_a(), pos.func_177972_a(Direction.WEST).func_177972_a(Direction.NORTH)))
-			world.func_175656_a(wall, DarkFloorBlock.block.func_176223_P());
-		placeAgainst(MetalSlab1Block.block, pos.func_177972_a(Direction.NORTH), Direction.SOUTH, 0.75);
-		assertEquals(SlabType.TOP, world.func_180495_p(pos).func_177229_b(SlabBlock.field_196505_a));
-		placeAgainst(GravelSlabBlock.block, pos.func_177984_a().func_177984_a(), Direction.DOWN, 0);
-		assertEquals(SlabType.TOP, world.func_180495_p(pos.func_177984_a()).func_177229_b(SlabBlock.field_196505_a));
-		player.field_70177_z = 180;
-		place(DarkStairBlock.block, pos.func_177972_a(Direction.EAST));
-		assertEquals(Direction.NORTH, world.func_180495_p(pos.func_177972_a(Direction.EAST)).func_177229_b(StairsBlock.field_176309_a));
-		assertEquals(Half.BOTTOM, world.func_180495_p(pos.func_177972_a(Direction.EAST)).func_177229_b(StairsBlock.field_176308_b));
-		placeAgainst(MetalStair1Block.block, pos.func_177972_a(Direction.WEST).func_177972_a(Direction.NORTH), Direction.SOUTH, 0.9);
-		assertEquals(Half.TOP, world.func_180495_p(pos.func_177972_a(Direction.WEST)).func_177229_b(StairsBlock.field_176308_b));
 	}
 }

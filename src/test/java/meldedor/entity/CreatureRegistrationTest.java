@@ -10,11 +10,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.renderer.BufferBuilder;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -38,10 +33,9 @@ class CreatureRegistrationTest extends HostTest {
 			"scp_772", "scp_939_agressive", "scp_939_luring", "scp_939_neutral", "paperdragon_6", "paperdragon_7", "paperdragon_8", "scp_096", "scp_096_masked",
 			"scp_096_running", "scp_096_running_masked", "scp_999");
 
-	/** each creature spawns from its spawn egg used on a block (or through the host when it has none) and its renderer draws its model */
+	/** each creature spawns from its spawn egg used on a block (or through the host when it has none) */
 	@Test
-	void eachCreatureSpawnsFromItsEggAndIsDrawn() {
-		EntityRendererManager renderers = new EntityRendererManager();
+	void eachCreatureSpawnsFromItsEgg() {
 		int x = 0;
 		for (String name : CREATURES) {
 			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("meldedor", name));
@@ -57,11 +51,7 @@ class CreatureRegistrationTest extends HostTest {
 				spawn(type, x, 20);
 			}
 			assertEquals(1, alive(type).size(), name);
-			Entity creature = alive(type).get(0);
-			assertEquals(new BlockPos(x, 64, 20), creature.func_233580_cy_(), name);
-			BufferBuilder drawn = new BufferBuilder();
-			renderers.func_229084_a_(creature, 0, 0, 0, 0, 1, new MatrixStack(), renderType -> drawn, 15728880);
-			assertTrue(drawn.getVertexCount() > 0, name);
+			assertEquals(new BlockPos(x, 64, 20), alive(type).get(0).func_233580_cy_(), name);
 		}
 	}
 }

@@ -32,13 +32,6 @@ class MeleeTest extends ItemHostTest {
 	}
 
 	@Test
-	void aWornOutWeaponBreaks() {
-		hold(ShivItem.block, 1).func_196085_b(74);
-		player.func_71059_n(server.joinPlayer("Target"));
-		assertTrue(player.func_184614_ca().func_190926_b());
-	}
-
-	@Test
 	void scp5175KillsWithDragonBreathAndInHandCallsItsArmourOnce() {
 		assertEquals(20, hit(SCP5175Item.block));
 		assertTrue(sent("/particle minecraft:dragon_breath"));

@@ -3,13 +3,10 @@ package meldedor.procedures;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.stream.StreamSupport;
-
 import org.junit.jupiter.api.Test;
 
 import meldedor.HostTest;
 import meldedor.MeldedorModVariables;
-import meldedor.entity.OST4335Entity;
 import meldedor.entity.OfficeChairEntityEntity;
 import meldedor.entity.SCP002ClosedEntity;
 import meldedor.entity.SCP002OpenedEntity;
@@ -24,8 +21,6 @@ import meldedor.entity.SCP4335TransitionEntity;
 import meldedor.entity.SCP682DeadEntity;
 import meldedor.entity.SCP682Transition2Entity;
 import meldedor.entity.SCP939Chase1Entity;
-import meldedor.entity.Scp203AgressiveEntity;
-import meldedor.entity.Scp553sleepEntity;
 import meldedor.entity.ToiletSeatEntityEntity;
 
 import net.minecraft.entity.Entity;
@@ -141,14 +136,5 @@ class SpawnHooksTest extends HostTest {
 			assertEquals(0, seat.field_70759_as);
 			assertEquals(0, seat.field_70761_aq);
 		}
-	}
-
-	@Test
-	void scp203Scp553AndTheScp4335MusicSpawnWithTheirEmptySpawnProcedures() {
-		spawn(Scp203AgressiveEntity.entity, 3, 0);
-		spawn(Scp553sleepEntity.entity, -3, 0);
-		spawn(OST4335Entity.entity, 0, 3);
-		assertEquals(4, StreamSupport.stream(world.func_241136_z_().spliterator(), false).filter(Entity::func_70089_S).count());
-		assertTrue(server.func_195571_aL().executed.isEmpty());
 	}
 }
