@@ -63,21 +63,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return field_149764_J.func_76220_a();
 	}
 
-	public float getSlipperiness() {
-		return properties.slipperiness;
-	}
-
-	public float getSpeedFactor() {
-		return properties.speedFactor;
-	}
-
+	/** the stand-in keeps the material and whether the block is opaque; the other settings are taken and dropped */
 	public static class Properties {
 		final Material material;
-		SoundType soundType = SoundType.field_185851_d;
-		float hardness, resistance, slipperiness = 0.6f, speedFactor = 1f, jumpFactor = 1f;
-		ToIntFunction<BlockState> lightLevel = state -> 0;
 		boolean opaque = true;
-		IPositionPredicate isOpaque = (state, reader, pos) -> true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -88,18 +77,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 
@@ -109,17 +94,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_235828_a_(IPositionPredicate isOpaque) {
-			this.isOpaque = isOpaque;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_226897_b_(float speedFactor) {
-			this.speedFactor = speedFactor;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_226898_c_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 	}

@@ -31,10 +31,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return defaultState;
 	}
 
-	protected final void func_180632_j(BlockState state) {
-		this.defaultState = state;
-	}
-
 	/** the stand-in's way to add a property with its default value, used by the block classes beside this one */
 	protected final <T extends Comparable<T>> void addDefault(Property<T> property, T value) {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>(defaultState.values);
@@ -60,7 +56,7 @@ public class Block extends AbstractBlock implements IItemProvider {
 	/** spawnDrops: the block's drops fall as item entities at its position */
 	public static void func_220075_c(BlockState state, World world, BlockPos pos) {
 		if (world instanceof ServerWorld) {
-			for (ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder((ServerWorld) world))) {
+			for (ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder())) {
 				world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
 			}
 		}

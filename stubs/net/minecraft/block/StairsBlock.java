@@ -14,11 +14,9 @@ import net.minecraft.util.math.BlockPos;
 public class StairsBlock extends Block {
 	public static final DirectionProperty field_176309_a = BlockStateProperties.field_208157_J;
 	public static final EnumProperty<Half> field_176308_b = BlockStateProperties.field_208164_Q;
-	private final Supplier<BlockState> modelState;
 
 	public StairsBlock(Supplier<BlockState> state, AbstractBlock.Properties properties) {
 		super(properties);
-		this.modelState = state;
 		addDefault(field_176309_a, Direction.NORTH);
 		addDefault(field_176308_b, Half.BOTTOM);
 	}

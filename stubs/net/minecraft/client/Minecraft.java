@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.client.Minecraft: the one client, holding the entity and item renderers.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.client.Minecraft: the one client, holding the item renderer.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 
 public class Minecraft {
 	private static Minecraft instance;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
-	private final EntityRendererManager renderManager = new EntityRendererManager();
 
 	/** getInstance */
 	public static synchronized Minecraft func_71410_x() {
@@ -19,10 +17,5 @@ public class Minecraft {
 	/** getItemRenderer */
 	public ItemRenderer func_175599_af() {
 		return itemRenderer;
-	}
-
-	/** getRenderManager */
-	public EntityRendererManager func_175598_ae() {
-		return renderManager;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
@@ -21,16 +20,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class Entity extends CapabilityProvider<Entity> implements ICommandSource {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
-	private final int entityId = NEXT_ID.incrementAndGet();
 	public World field_70170_p;
 	private Vector3d position = Vector3d.field_186680_a;
 	private Vector3d motion = Vector3d.field_186680_a;
@@ -38,7 +32,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	public float field_70125_A;
 	public float field_70126_B;
 	public float field_70127_C;
-	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public int field_70173_aa;
 	protected final Random field_70146_Z = new Random();
@@ -54,10 +47,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return entityId;
 	}
 
 	public CompoundNBT getPersistentData() {
@@ -169,10 +158,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return field_70170_p.func_180495_p(func_233580_cy_()).func_185904_a() == Material.field_151586_h;
 	}
 
-	public boolean func_82150_aj() {
-		return false;
-	}
-
 	/** isPushedByWater */
 	public boolean func_96092_aw() {
 		return true;
@@ -281,18 +266,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	public void func_70100_b_(PlayerEntity player) {
 	}
 
-	public ITextComponent func_200200_C_() {
-		return new StringTextComponent(type == null ? getClass().getSimpleName() : type.func_210760_d());
-	}
-
-	public ITextComponent func_145748_c_() {
-		return func_200200_C_();
-	}
-
-	/** getCommandSource: the entity's position, rotation and world, permission level 0 */
+	/** getCommandSource: at the entity's position, which is all the stand-in's command source keeps */
 	public CommandSource func_195051_bN() {
-		return new CommandSource(this, func_213303_ch(), new Vector2f(field_70125_A, field_70177_z), field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null,
-				0, func_200200_C_().getString(), func_145748_c_(), field_70170_p.func_73046_m(), this);
+		return new CommandSource(this, func_213303_ch(), Vector2f.field_189974_a, null, 0, "", null, null, this);
 	}
 
 	@Override

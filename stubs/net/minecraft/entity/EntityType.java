@@ -15,25 +15,19 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<ItemEntity> field_200765_E = register("item", EntityClassification.MISC, 0.25f, 0.25f);
-	public static final EntityType<PlayerEntity> field_200729_aH = register("player", EntityClassification.MISC, 0.6f, 1.8f);
+	public static final EntityType<ItemEntity> field_200765_E = register("item", 0.25f, 0.25f);
+	public static final EntityType<PlayerEntity> field_200729_aH = register("player", 0.6f, 1.8f);
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
-	private final boolean immuneToFire;
-	private final String translationKey;
 
-	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire, String id) {
+	public EntityType(EntityType.IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
-		this.immuneToFire = immuneToFire;
-		this.translationKey = "entity." + id;
 	}
 
-	private static <T extends Entity> EntityType<T> register(String id, EntityClassification classification, float width, float height) {
-		EntityType<T> type = new EntityType<>((t, world) -> null, classification, width, height, false, id);
+	private static <T extends Entity> EntityType<T> register(String id, float width, float height) {
+		EntityType<T> type = new EntityType<>((t, world) -> null, width, height);
 		ForgeRegistries.ENTITIES.register(type.setRegistryName("minecraft", id));
 		return type;
 	}
@@ -60,24 +54,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return entity;
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float func_220345_k() {
 		return width;
 	}
 
 	public float func_220344_m() {
 		return height;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
-	public String func_210760_d() {
-		return translationKey;
 	}
 
 	@Override
@@ -91,17 +73,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6f, height = 1.8f;
-		private boolean immuneToFire;
 
-		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+		private Builder(EntityType.IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public EntityType.Builder<T> func_220321_a(float width, float height) {
@@ -111,7 +90,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType.Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 
@@ -133,7 +111,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, immuneToFire, id);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

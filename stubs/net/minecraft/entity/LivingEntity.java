@@ -156,7 +156,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** isInvisible: while the invisibility effect lasts */
-	@Override
 	public boolean func_82150_aj() {
 		return func_70644_a(Effects.field_76441_p);
 	}

@@ -1,25 +1,18 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.item.Food: how much a food feeds and when it may be eaten.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.item.Food: how much a food feeds (no saturation) and when it may be eaten.
 package net.minecraft.item;
 
 public class Food {
 	private final int healing;
-	private final float saturation;
 	private final boolean alwaysEdible;
 
-	private Food(int healing, float saturation, boolean alwaysEdible) {
+	private Food(int healing, boolean alwaysEdible) {
 		this.healing = healing;
-		this.saturation = saturation;
 		this.alwaysEdible = alwaysEdible;
 	}
 
 	/** getHealing: food points */
 	public int func_221466_a() {
 		return healing;
-	}
-
-	/** getSaturation: the saturation modifier */
-	public float func_221469_b() {
-		return saturation;
 	}
 
 	/** canEatWhenFull */
@@ -34,7 +27,6 @@ public class Food {
 
 	public static class Builder {
 		private int healing;
-		private float saturation;
 		private boolean alwaysEdible;
 
 		public Food.Builder func_221456_a(int healing) {
@@ -43,7 +35,6 @@ public class Food {
 		}
 
 		public Food.Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
@@ -54,7 +45,7 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(healing, saturation, alwaysEdible);
+			return new Food(healing, alwaysEdible);
 		}
 	}
 }

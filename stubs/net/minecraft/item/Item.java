@@ -90,7 +90,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		if (!func_219971_r())
 			return stack;
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_71024_bL().func_75122_a(food.func_221466_a(), food.func_221469_b());
+			((PlayerEntity) entity).func_71024_bL().func_75122_a(food.func_221466_a());
 			if (((PlayerEntity) entity).func_184812_l_())
 				return stack;
 		}

@@ -2,5 +2,5 @@
 package net.minecraft.pathfinding;
 
 public enum PathNodeType {
-	OPEN, WALKABLE, WATER
+	WATER
 }

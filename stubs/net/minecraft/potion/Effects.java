@@ -7,18 +7,13 @@ public class Effects {
 	public static final Effect field_76424_c = register("speed", EffectType.BENEFICIAL, 8171462);
 	public static final Effect field_76421_d = register("slowness", EffectType.HARMFUL, 5926017);
 	public static final Effect field_76422_e = register("haste", EffectType.BENEFICIAL, 14270531);
-	public static final Effect field_76419_f = register("mining_fatigue", EffectType.HARMFUL, 4866583);
-	public static final Effect field_76433_i = register("instant_damage", EffectType.HARMFUL, 4393481);
 	public static final Effect field_76431_k = register("nausea", EffectType.HARMFUL, 5578058);
-	public static final Effect field_76428_l = register("regeneration", EffectType.BENEFICIAL, 13458603);
 	public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL, 14981690);
 	public static final Effect field_76441_p = register("invisibility", EffectType.BENEFICIAL, 8356754);
 	public static final Effect field_76440_q = register("blindness", EffectType.HARMFUL, 2039587);
 	public static final Effect field_76439_r = register("night_vision", EffectType.BENEFICIAL, 2039713);
-	public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL, 4738376);
 	public static final Effect field_76436_u = register("poison", EffectType.HARMFUL, 5149489);
 	public static final Effect field_82731_v = register("wither", EffectType.HARMFUL, 3484199);
-	public static final Effect field_188424_y = register("levitation", EffectType.HARMFUL, 13565951);
 
 	private static Effect register(String id, EffectType type, int color) {
 		Effect effect = new Effect(type, color).setRegistryName("minecraft", id);

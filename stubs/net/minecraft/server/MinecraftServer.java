@@ -30,7 +30,7 @@ public class MinecraftServer {
 
 	/** a player joins the world at its spawn point */
 	public ServerPlayerEntity joinPlayer(String name) {
-		ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, name);
+		ServerPlayerEntity player = new ServerPlayerEntity(overworld, name);
 		overworld.func_217376_c(player);
 		return player;
 	}

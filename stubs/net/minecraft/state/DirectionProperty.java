@@ -5,7 +5,7 @@ import net.minecraft.util.Direction;
 
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name) {
-		super(name, Direction.class);
+		super(name);
 	}
 
 	public static DirectionProperty func_177714_a(String name) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.util.math.MathHelper;
 
-public enum Direction implements IStringSerializable {
+public enum Direction {
 	DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
 
 	private final int x, y, z, horizontalIndex;
@@ -30,10 +30,6 @@ public enum Direction implements IStringSerializable {
 		return z;
 	}
 
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
 	public Direction func_176734_d() {
 		return values()[ordinal() ^ 1];
 	}
@@ -41,10 +37,6 @@ public enum Direction implements IStringSerializable {
 	/** rotateY: clockwise seen from above */
 	public Direction func_176746_e() {
 		return func_176731_b(horizontalIndex + 1);
-	}
-
-	public Direction func_176735_f() {
-		return func_176731_b(horizontalIndex + 3);
 	}
 
 	public Axis func_176740_k() {
@@ -59,18 +51,8 @@ public enum Direction implements IStringSerializable {
 		return func_176731_b(MathHelper.func_76128_c(yaw / 90.0D + 0.5D) & 3);
 	}
 
-	@Override
-	public String func_176610_l() {
-		return name().toLowerCase();
-	}
-
-	public enum Axis implements IStringSerializable {
-		X, Y, Z;
-
-		@Override
-		public String func_176610_l() {
-			return name().toLowerCase();
-		}
+	public enum Axis {
+		X, Y, Z
 	}
 
 	public enum Plane implements Iterable<Direction> {

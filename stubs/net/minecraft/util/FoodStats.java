@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.util.FoodStats: a player's hunger (0 to 20 food points) and saturation.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.util.FoodStats: a player's hunger (0 to 20 food points; the stand-in keeps no saturation).
 package net.minecraft.util;
 
 public class FoodStats {
 	private int foodLevel = 20;
-	private float saturationLevel = 5;
 
 	/** getFoodLevel */
 	public int func_75116_a() {
@@ -14,19 +13,13 @@ public class FoodStats {
 		this.foodLevel = foodLevel;
 	}
 
-	/** getSaturationLevel */
-	public float func_75115_e() {
-		return saturationLevel;
-	}
-
 	/** needFood */
 	public boolean func_75121_c() {
 		return foodLevel < 20;
 	}
 
-	/** addStats: food points up to 20; saturation grows by twice the points times the modifier, never above the food level */
-	public void func_75122_a(int foodLevel, float saturationModifier) {
+	/** addStats: food points up to 20 */
+	public void func_75122_a(int foodLevel) {
 		this.foodLevel = Math.min(this.foodLevel + foodLevel, 20);
-		this.saturationLevel = Math.min(saturationLevel + foodLevel * saturationModifier * 2, this.foodLevel);
 	}
 }

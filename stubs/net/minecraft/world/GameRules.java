@@ -12,7 +12,7 @@ public class GameRules {
 
 	/** register */
 	public static <T extends GameRules.RuleValue<T>> GameRules.RuleKey<T> func_234903_a_(String name, GameRules.Category category, GameRules.RuleType<T> type) {
-		RuleKey<T> key = new RuleKey<>(name, category);
+		RuleKey<T> key = new RuleKey<>(name);
 		if (GAME_RULES.put(key, type) != null)
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		return key;
@@ -32,24 +32,14 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER
 	}
 
 	public static final class RuleKey<T extends GameRules.RuleValue<T>> {
 		private final String name;
-		private final GameRules.Category category;
 
-		public RuleKey(String name, GameRules.Category category) {
+		public RuleKey(String name) {
 			this.name = name;
-			this.category = category;
-		}
-
-		public String func_223576_a() {
-			return name;
-		}
-
-		public GameRules.Category func_234911_b_() {
-			return category;
 		}
 
 		@Override
@@ -74,7 +64,7 @@ public class GameRules {
 	}
 
 	public static class BooleanValue extends GameRules.RuleValue<GameRules.BooleanValue> {
-		private boolean value;
+		private final boolean value;
 
 		public BooleanValue(GameRules.RuleType<GameRules.BooleanValue> type, boolean value) {
 			this.value = value;
@@ -87,10 +77,6 @@ public class GameRules {
 
 		public boolean func_223572_a() {
 			return value;
-		}
-
-		public void func_223570_a(boolean value, net.minecraft.server.MinecraftServer server) {
-			this.value = value;
 		}
 	}
 }

@@ -4,24 +4,15 @@ package net.minecraft.client.renderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private static final RenderType SOLID = new RenderType("solid"), CUTOUT = new RenderType("cutout"), CUTOUT_MIPPED = new RenderType("cutout_mipped"),
-			TRANSLUCENT = new RenderType("translucent");
+	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped"), TRANSLUCENT = new RenderType("translucent");
 	private final String name;
 
 	protected RenderType(String name) {
 		this.name = name;
 	}
 
-	public static RenderType func_228639_c_() {
-		return SOLID;
-	}
-
 	public static RenderType func_228641_d_() {
 		return CUTOUT_MIPPED;
-	}
-
-	public static RenderType func_228643_e_() {
-		return CUTOUT;
 	}
 
 	public static RenderType func_228645_f_() {

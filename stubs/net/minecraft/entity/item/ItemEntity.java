@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-	private ItemStack stack;
+	private final ItemStack stack;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(EntityType.field_200765_E, world);
@@ -17,10 +17,6 @@ public class ItemEntity extends Entity {
 
 	public ItemStack func_92059_d() {
 		return stack;
-	}
-
-	public void func_92058_a(ItemStack stack) {
-		this.stack = stack;
 	}
 
 	/** setPickupDelay: the stand-in's players pick up no dropped items */

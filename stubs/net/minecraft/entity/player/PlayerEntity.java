@@ -88,11 +88,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return activeItemStack;
 	}
 
-	/** getItemInUseCount: the use ticks left */
-	public int func_184605_cv() {
-		return activeItemStack.func_190926_b() ? 0 : activeItemStackUseCount;
-	}
-
 	/** stopActiveHand: the item in use is released with the use ticks left */
 	public void func_184597_cx() {
 		if (activeItemStack.func_190926_b())
@@ -177,7 +172,7 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
-	@Override
+	/** getName */
 	public ITextComponent func_200200_C_() {
 		return new StringTextComponent(name);
 	}

@@ -96,14 +96,4 @@ public class PlayerInventory {
 		}
 		return ItemStack.field_190927_a;
 	}
-
-	public void func_70299_a(int index, ItemStack stack) {
-		for (NonNullList<ItemStack> inventory : allInventories) {
-			if (index < inventory.size()) {
-				inventory.set(index, stack);
-				return;
-			}
-			index -= inventory.size();
-		}
-	}
 }

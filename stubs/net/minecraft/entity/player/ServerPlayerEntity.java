@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.network.play.ServerPlayNetHandler;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -10,13 +9,11 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class ServerPlayerEntity extends PlayerEntity {
-	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c;
 	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
 
-	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
+	public ServerPlayerEntity(ServerWorld world, String name) {
 		super(world, new BlockPos(0, 64, 0), 0, name);
-		this.field_71133_b = server;
 		this.field_71134_c = new PlayerInteractionManager(world, this);
 	}
 
@@ -26,9 +23,5 @@ public class ServerPlayerEntity extends PlayerEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
-	}
-
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
 	}
 }

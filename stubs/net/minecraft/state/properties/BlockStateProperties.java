@@ -8,7 +8,6 @@ import net.minecraft.state.EnumProperty;
 public class BlockStateProperties {
 	public static final BooleanProperty field_208198_y = BooleanProperty.func_177716_a("waterlogged");
 	public static final BooleanProperty field_208193_t = BooleanProperty.func_177716_a("open");
-	public static final BooleanProperty field_208191_r = BooleanProperty.func_177716_a("in_wall");
 	public static final BooleanProperty field_208151_D = BooleanProperty.func_177716_a("north");
 	public static final BooleanProperty field_208152_E = BooleanProperty.func_177716_a("east");
 	public static final BooleanProperty field_208153_F = BooleanProperty.func_177716_a("south");

@@ -21,9 +21,4 @@ public class BlockRayTraceResult extends RayTraceResult {
 	public Direction func_216354_b() {
 		return face;
 	}
-
-	@Override
-	public Type func_216346_c() {
-		return Type.BLOCK;
-	}
 }

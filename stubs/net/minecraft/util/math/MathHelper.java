@@ -14,10 +14,6 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
@@ -31,10 +27,6 @@ public class MathHelper {
 	public static float func_76142_g(float value) {
 		float angle = value % 360;
 		return angle >= 180 ? angle - 360 : angle < -180 ? angle + 360 : angle;
-	}
-
-	public static int func_76125_a(int num, int min, int max) {
-		return num < min ? min : Math.min(num, max);
 	}
 
 	public static float func_76131_a(float num, float min, float max) {

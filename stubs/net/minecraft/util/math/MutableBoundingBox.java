@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.util.math.MutableBoundingBox.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.util.math.MutableBoundingBox: the type only; the stand-in's decorators keep no bounds.
 package net.minecraft.util.math;
 
 public class MutableBoundingBox {
-	public int field_78897_a, field_78895_b, field_78896_c, field_78893_d, field_78894_e, field_78892_f;
 }

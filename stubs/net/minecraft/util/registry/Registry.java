@@ -23,8 +23,4 @@ public class Registry<T> {
 	public ResourceLocation func_177774_c(T value) {
 		return registry.getKey((IForgeRegistryEntry) value);
 	}
-
-	public T func_82594_a(ResourceLocation name) {
-		return (T) registry.getValue(name);
-	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.world.biome.Biome: a biome's climate, ambience, spawns and surface.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.world.biome.Biome: a biome's ambience, spawns and surface (its rain type and category are only
+// checked to be set).
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -8,14 +9,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 
 	private Biome(Biome.Builder settings) {
 		this.settings = settings;
-	}
-
-	public Biome.Category func_201856_r() {
-		return settings.category;
-	}
-
-	public float func_242445_k() {
-		return settings.temperature;
 	}
 
 	public BiomeAmbience func_235089_q_() {
@@ -36,17 +29,16 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		NONE
 	}
 
 	public enum Category {
-		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+		NONE
 	}
 
 	public static class Builder {
 		private Biome.RainType precipitation;
 		private Biome.Category category;
-		private float depth, scale, temperature, downfall;
 		private BiomeAmbience effects;
 		private MobSpawnInfo mobSpawnSettings;
 		private BiomeGenerationSettings generationSettings;
@@ -62,22 +54,18 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Biome.Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Biome.Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Biome.Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.16.5 class net.minecraft.world.biome.BiomeAmbience: a biome's colours, particles and sounds.
+// Stand-in for Minecraft 1.16.5 class net.minecraft.world.biome.BiomeAmbience: a biome's fog, water and sky colours, particles and ambient sound
+// (foliage and grass colours and the mood sound are not kept).
 package net.minecraft.world.biome;
 
 import net.minecraft.util.SoundEvent;
@@ -18,10 +19,9 @@ public class BiomeAmbience {
 	}
 
 	public static class Builder {
-		private int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+		private int fogColor, waterColor, waterFogColor, skyColor;
 		private ParticleEffectAmbience particle;
 		private SoundEvent ambientSound;
-		private MoodSoundAmbience moodSound;
 
 		public BiomeAmbience.Builder func_235239_a_(int color) {
 			fogColor = color;
@@ -44,12 +44,10 @@ public class BiomeAmbience {
 		}
 
 		public BiomeAmbience.Builder func_242540_e(int color) {
-			foliageColor = color;
 			return this;
 		}
 
 		public BiomeAmbience.Builder func_242541_f(int color) {
-			grassColor = color;
 			return this;
 		}
 
@@ -64,7 +62,6 @@ public class BiomeAmbience {
 		}
 
 		public BiomeAmbience.Builder func_235243_a_(MoodSoundAmbience moodSound) {
-			this.moodSound = moodSound;
 			return this;
 		}
 

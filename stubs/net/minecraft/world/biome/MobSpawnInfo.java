@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 class net.minecraft.world.biome.MobSpawnInfo: which creatures a biome spawns.
 package net.minecraft.world.biome;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -22,13 +21,9 @@ public class MobSpawnInfo {
 
 	public static class Spawners {
 		public final EntityType<?> field_242588_c;
-		public final int field_242589_d;
-		public final int field_242590_e;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
 			this.field_242588_c = type;
-			this.field_242589_d = minCount;
-			this.field_242590_e = maxCount;
 		}
 	}
 
@@ -37,11 +32,6 @@ public class MobSpawnInfo {
 
 		/** isValidSpawnBiomeForPlayer */
 		public MobSpawnInfo.Builder func_242571_a() {
-			return this;
-		}
-
-		public MobSpawnInfo.Builder func_242575_a(EntityClassification classification, MobSpawnInfo.Spawners spawner) {
-			spawners.computeIfAbsent(classification, c -> new ArrayList<>()).add(spawner);
 			return this;
 		}
 

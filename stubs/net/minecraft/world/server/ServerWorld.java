@@ -2,7 +2,6 @@
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
@@ -22,11 +21,6 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
-	}
-
-	@Override
-	public ServerWorld func_201672_e() {
-		return this;
 	}
 
 	/** getEntities */

@@ -7,6 +7,5 @@ public interface IEventBus {
 
 	void unregister(Object target);
 
-	/** true when a listener canceled the event */
-	boolean post(Event event);
+	void post(Event event);
 }

@@ -2,11 +2,9 @@
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<C> {
-	public final SurfaceBuilder<C> field_215418_a;
 	public final C field_215419_b;
 
-	public ConfiguredSurfaceBuilder(SurfaceBuilder<C> builder, C config) {
-		this.field_215418_a = builder;
+	public ConfiguredSurfaceBuilder(C config) {
 		this.field_215419_b = config;
 	}
 }
