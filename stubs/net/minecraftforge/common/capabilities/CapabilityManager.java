@@ -15,7 +15,7 @@ public class CapabilityManager {
 	private static final Type INJECT = Type.getType(CapabilityInject.class);
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(factory);
+		Capability<T> capability = new Capability<>(storage, factory);
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
 				if (annotation.getAnnotationType().equals(INJECT) && Type.getType(type).equals(annotation.getAnnotationData().get("value")))
