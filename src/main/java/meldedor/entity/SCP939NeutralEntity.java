@@ -96,7 +96,6 @@ public class SCP939NeutralEntity extends MeldedorModElements.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new ReturnToVillageGoal(this, 0.6, false));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false) {
 				protected double func_179512_a(LivingEntity entity) {
