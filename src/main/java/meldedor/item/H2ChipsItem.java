@@ -44,7 +44,7 @@ public class H2ChipsItem extends MeldedorModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return super.func_150893_a(par1ItemStack, par2Block);
 		}
 
 		@Override
