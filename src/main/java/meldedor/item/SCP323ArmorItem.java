@@ -185,8 +185,8 @@ public class SCP323ArmorItem extends MeldedorModElements.ModElement {
 			cube_r1.func_78784_a(53, 34).func_228303_a_(-2.0F, -3.5F, -1.4F, 4.0F, 7.0F, 4.0F, 0.025F, false);
 
 			RightFoot = new ModelRenderer(this);
-			RightFoot.func_78793_a(-3.0F, 24.0F, -1.0F);
-			RightFoot.func_78784_a(60, 0).func_228303_a_(-2.0F, -2.0F, -1.0F, 4.0F, 2.0F, 3.0F, 0.1F, false);
+			RightFoot.func_78793_a(-2.0F, 12.0F, 0.0F);
+			RightFoot.func_78784_a(60, 0).func_228303_a_(-3.0F, 10.0F, -2.0F, 4.0F, 2.0F, 3.0F, 0.1F, false);
 
 			LeftLeg = new ModelRenderer(this);
 			LeftLeg.func_78793_a(2.0F, 12.0F, 0.0F);

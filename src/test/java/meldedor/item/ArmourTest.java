@@ -5,10 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import meldedor.MeldedorModVariables;
+import meldedor.entity.SCP0492Entity;
 import meldedor.entity.Scp682Entity;
 import meldedor.potion.ScopophobiaPotionEffect;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -42,6 +50,25 @@ class ArmourTest extends ItemHostTest {
 			pieces++;
 		}
 		assertEquals(57, pieces);
+	}
+
+	/** the y of each vertex that the creature's renderer draws, with what the creature wears */
+	private List<Float> drawnHeights(LivingEntity creature) {
+		List<Float> heights = new ArrayList<>();
+		new EntityRendererManager().func_229084_a_(creature, 0, 0, 0, 0, 1, new MatrixStack(),
+				renderType -> (x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ) -> heights.add(y), 15728880);
+		return heights;
+	}
+
+	@Test
+	void bothScp323BootsAreDrawnAtTheFeet() {
+		LivingEntity wearer = (LivingEntity) spawn(SCP0492Entity.entity, 0, 3);
+		int bare = drawnHeights(wearer).size();
+		wearer.func_184201_a(EquipmentSlotType.FEET, new ItemStack(SCP323ArmorItem.boots));
+		List<Float> drawn = drawnHeights(wearer);
+		List<Float> boots = drawn.subList(bare, drawn.size());
+		assertEquals(48, boots.size(), "two boxes");
+		assertTrue(boots.stream().allMatch(y -> y < 0.2f), boots.toString());
 	}
 
 	@Test
