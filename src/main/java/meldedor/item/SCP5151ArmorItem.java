@@ -161,8 +161,8 @@ public class SCP5151ArmorItem extends MeldedorModElements.ModElement {
         private final ModelRenderer leftfoot;
 
         public Modelscp5151() {
-            field_78090_t = 1280;
-            field_78089_u = 1280;
+            field_78090_t = 128;
+            field_78089_u = 128;
 
             RightBootJoint = new ModelRenderer(this);
             RightBootJoint.func_78793_a(-2.0F, 12.0F, 0.0F);
