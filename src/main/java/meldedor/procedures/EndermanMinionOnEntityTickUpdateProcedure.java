@@ -53,25 +53,25 @@ public class EndermanMinionOnEntityTickUpdateProcedure {
 			if (Math.random() < 0.01) {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((Math.random() * 6 + x), y, z);
+					_ent.func_70634_a((Math.random() * 6 - 3 + x), y, z);
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((Math.random() * 6 + x), y, z, _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((Math.random() * 6 - 3 + x), y, z, _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 			} else if (Math.random() < 0.01) {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a(x, y, (Math.random() * 6 + z));
+					_ent.func_70634_a(x, y, (Math.random() * 6 - 3 + z));
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, (Math.random() * 6 + z), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, (Math.random() * 6 - 3 + z), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 			} else {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((Math.random() * 6 + x), y, (Math.random() * 6 + z));
+					_ent.func_70634_a((Math.random() * 6 - 3 + x), y, (Math.random() * 6 - 3 + z));
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((Math.random() * 6 + x), y, (Math.random() * 6 + z),
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((Math.random() * 6 - 3 + x), y, (Math.random() * 6 - 3 + z),
 								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 				}
 			}
