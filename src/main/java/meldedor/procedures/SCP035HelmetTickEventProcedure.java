@@ -6,6 +6,7 @@ import meldedor.item.SCP035TendrawItem;
 
 import java.util.Map;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -28,7 +29,8 @@ public class SCP035HelmetTickEventProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		itemstack.func_77966_a(Enchantments.field_190941_k, (int) 1);
+		if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) == 0)
+			itemstack.func_77966_a(Enchantments.field_190941_k, (int) 1);
 		{
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
