@@ -126,7 +126,6 @@ public class SCP043PlayingOnBlockRightClickedProcedure {
 								.getValue(new ResourceLocation("ui.button.click")),
 						SoundCategory.AMBIENT, (float) 1, (float) 1, false);
 			}
-			entity.getPersistentData().func_74780_a("PlayingDisc", (entity.getPersistentData().func_74769_h("PlayingDisc") + 1));
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -267,8 +266,9 @@ public class SCP043PlayingOnBlockRightClickedProcedure {
 					if (world instanceof World)
 						((World) world).func_184138_a(_bp, _bs, _bs, 3);
 				}
-				entity.getPersistentData().func_74780_a("PlayingDisc", (0));
+				entity.getPersistentData().func_74780_a("PlayingDisc", (-1));
 			}
+			entity.getPersistentData().func_74780_a("PlayingDisc", (entity.getPersistentData().func_74769_h("PlayingDisc") + 1));
 		}
 	}
 }
