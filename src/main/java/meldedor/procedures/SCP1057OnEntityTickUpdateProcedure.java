@@ -23,6 +23,8 @@ public class SCP1057OnEntityTickUpdateProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 10, 0, false, false));
 			entity.getPersistentData().func_74780_a("TimerTick", (entity.getPersistentData().func_74769_h("TimerTick")) + 1);
+		} else {
+			entity.getPersistentData().func_74780_a("TimerTick", 0);
 		}
 		if ((entity.getPersistentData().func_74769_h("TimerTick")) >= 400) {
 			entity.getPersistentData().func_74780_a("drying", (entity.getPersistentData().func_74769_h("drying")) + 1);

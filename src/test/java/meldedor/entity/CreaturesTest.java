@@ -63,6 +63,9 @@ class CreaturesTest extends HostTest {
 		assertEquals(49, onLand.func_110143_aJ());
 		assertFalse(inWater.func_70644_a(Effects.field_76441_p));
 		assertEquals(50, inWater.func_110143_aJ());
+		onLand.func_70634_a(inWater.func_226277_ct_(), inWater.func_226278_cu_(), inWater.func_226281_cx_());
+		tick(100);
+		assertEquals(49, onLand.func_110143_aJ(), "back in water, it stops drying");
 	}
 
 	@Test
