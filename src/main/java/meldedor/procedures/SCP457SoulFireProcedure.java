@@ -51,17 +51,17 @@ public class SCP457SoulFireProcedure {
 			}
 		}
 		//SoulFire
-		if ((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - (1)), (int) (entity.func_226281_cx_()))).func_177230_c() != Blocks.field_150355_j
-				&& world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - (1)),
-						(int) (entity.func_226281_cx_()))).func_177230_c() != Blocks.field_150350_a
-				&& world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - (1)),
-						(int) (entity.func_226281_cx_()))).func_177230_c() != Blocks.field_150348_b
-				&& world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_()))).func_177230_c() != Blocks.field_150355_j)
-				&& (world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - (1)),
-						(int) (entity.func_226281_cx_()))).func_177230_c() == Blocks.field_196617_K
-						|| world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - (1)),
-								(int) (entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150402_ci
-						|| world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150350_a)) {
+		if ((world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() - (1)), (int) Math.floor(entity.func_226281_cx_()))).func_177230_c() != Blocks.field_150355_j
+				&& world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() - (1)),
+						(int) Math.floor(entity.func_226281_cx_()))).func_177230_c() != Blocks.field_150350_a
+				&& world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() - (1)),
+						(int) Math.floor(entity.func_226281_cx_()))).func_177230_c() != Blocks.field_150348_b
+				&& world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_()))).func_177230_c() != Blocks.field_150355_j)
+				&& (world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() - (1)),
+						(int) Math.floor(entity.func_226281_cx_()))).func_177230_c() == Blocks.field_196617_K
+						|| world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() - (1)),
+								(int) Math.floor(entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150402_ci
+						|| world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150350_a)) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
@@ -70,8 +70,8 @@ public class SCP457SoulFireProcedure {
 			}
 		}
 		//Extinguish
-		if ((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - (1)), (int) (entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150355_j
-				|| world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150355_j)
+		if ((world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() - (1)), (int) Math.floor(entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150355_j
+				|| world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150355_j)
 				&& Math.random() < 0.01) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
