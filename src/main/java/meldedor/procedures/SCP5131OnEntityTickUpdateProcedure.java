@@ -44,13 +44,13 @@ public class SCP5131OnEntityTickUpdateProcedure {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"playsound minecraft:block.bell.use @a ~ ~ ~ 50");
+							"playsound minecraft:block.bell.use master @a ~ ~ ~ 50");
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"playsound minecraft:block.bell.resonate @a ~ ~ ~ 50");
+							"playsound minecraft:block.bell.resonate master @a ~ ~ ~ 50");
 			}
 		}
 	}
