@@ -3,7 +3,10 @@ package meldedor.procedures;
 import meldedor.MeldedorMod;
 import meldedor.entity.SCP999Entity;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ILivingEntityData;
@@ -18,6 +21,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class SCP999TickleOnEntityTickUpdateProcedure {
+   private static final Set<Entity> TIMER_STARTED = Collections.newSetFromMap(new WeakHashMap<>());
    public static void executeProcedure(Map<String, Object> dependencies) {
       if (dependencies.get("world") == null) {
          if (!dependencies.containsKey("world")) {
@@ -92,7 +96,7 @@ public class SCP999TickleOnEntityTickUpdateProcedure {
             _ent5.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent5.func_195051_bN().func_197031_a().func_197033_a(4), "/execute at @e[type=meldedor:scp_999_tickle,limit=1,distance=0..5] run effect give @e[distance=0..5,limit=1,type=meldedor:scp_682_dying] minecraft:weakness 60 255 true");
          }
 
-         if (!entity.getPersistentData().func_74767_n("Timer999")) {
+         if (!entity.getPersistentData().func_74767_n("Timer999") && TIMER_STARTED.add(entity)) {
             // after the wait, flag the entity so it turns back into the plain form
             (new Object() {
                private int ticks = 0;
