@@ -17,7 +17,8 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Occasionally clears one inventory slot of every player
 		if (Math.random() < 0.05) {
-			if (Math.random() < 0.001) {
+			int _slot = (int) (Math.random() * 26);
+			if (_slot == 0) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -25,7 +26,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.0 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 1) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -33,7 +34,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.1 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 2) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -41,7 +42,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.2 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 3) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -49,7 +50,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.3 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 4) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -57,7 +58,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.4 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 5) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -65,7 +66,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.5 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 6) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -73,7 +74,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.6 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 7) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -81,7 +82,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.7 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 8) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -89,7 +90,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.8 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 9) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -97,7 +98,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.9 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 10) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -105,7 +106,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.10 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 11) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -113,7 +114,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.11 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 12) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -121,7 +122,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.12 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 13) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -129,7 +130,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.13 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 14) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -137,7 +138,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.14 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 15) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -145,7 +146,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.15 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 16) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -153,7 +154,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.16 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 17) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -161,7 +162,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.17 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 18) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -169,7 +170,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.18 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 19) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -177,7 +178,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.19 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 20) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -185,7 +186,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.20 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 21) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -193,7 +194,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.21 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 22) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -201,7 +202,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.22 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 23) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -209,7 +210,7 @@ public class Scp303PlayerCollidesWithThisEntityProcedure {
 								("/replaceitem entity @a inventory.23 air"));
 					}
 				}
-			} else if (Math.random() < 0.001) {
+			} else if (_slot == 24) {
 				{
 					Entity _ent =(Entity)entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
