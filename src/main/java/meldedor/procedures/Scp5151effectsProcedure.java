@@ -49,8 +49,7 @@ public class Scp5151effectsProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (!entity.getPersistentData().func_74767_n("Firsttime5151")
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 						.func_77973_b() == SCP5151ArmorItem.helmet
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)
 								.func_77973_b() == SCP5151ArmorItem.body
@@ -58,12 +57,14 @@ public class Scp5151effectsProcedure {
 								.func_77973_b() == SCP5151ArmorItem.legs
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 								.func_77973_b() == SCP5151ArmorItem.boots)) {
-			entity.getPersistentData().func_74757_a("Firsttime5151", (true));
-			if (entity instanceof PlayerEntity) {
-				PlayerEntity _player = (PlayerEntity) entity;
-				ItemStack _setstack = new ItemStack(Scp5151swordItem.block);
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			if (!entity.getPersistentData().func_74767_n("Firsttime5151")) {
+				entity.getPersistentData().func_74757_a("Firsttime5151", (true));
+				if (entity instanceof PlayerEntity) {
+					PlayerEntity _player = (PlayerEntity) entity;
+					ItemStack _setstack = new ItemStack(Scp5151swordItem.block);
+					_setstack.func_190920_e(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
 			}
 			{
 				Entity _ent = entity;
