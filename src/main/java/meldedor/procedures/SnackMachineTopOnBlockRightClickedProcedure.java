@@ -58,7 +58,8 @@ public class SnackMachineTopOnBlockRightClickedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == MoneyItem.block) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == MoneyItem.block
+				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E() >= 3) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(MoneyItem.block);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(s -> _setstack.func_77973_b() == s.func_77973_b(), (int) 3,
