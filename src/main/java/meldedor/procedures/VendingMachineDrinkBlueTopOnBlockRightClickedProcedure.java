@@ -109,42 +109,43 @@ public class VendingMachineDrinkBlueTopOnBlockRightClickedProcedure {
 										.getValue(new ResourceLocation("meldedor:vending_machine_drop")),
 								SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 					}
-					if (Math.random() < 0.001) {
+					double _roll = Math.random();
+					if (_roll < 0.001) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5),
 									new ItemStack(RedactedItem.block));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if (Math.random() < 0.2) {
+					} else if (_roll < 0.2) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5),
 									new ItemStack(CannedCoffeeItem.block));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if (Math.random() < 0.2) {
+					} else if (_roll < 0.4) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5),
 									new ItemStack(CakeaColaItem.block));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if (Math.random() < 0.2) {
+					} else if (_roll < 0.6) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5),
 									new ItemStack(SangritaDileItem.block));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if (Math.random() < 0.2) {
+					} else if (_roll < 0.8) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5),
 									new ItemStack(SkyFishItem.block));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if (Math.random() < 0.2) {
+					} else {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5),
 									new ItemStack(PumpkinPunchItem.block));
