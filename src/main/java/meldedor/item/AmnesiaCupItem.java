@@ -54,7 +54,7 @@ public class AmnesiaCupItem extends MeldedorModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0F;
+			return super.func_150893_a(par1ItemStack, par2Block);
 		}
 
 		@Override

@@ -38,7 +38,7 @@ public class HawaiianPizzaItem extends MeldedorModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0.0F;
+			return super.func_150893_a(par1ItemStack, par2Block);
 		}
 	}
 

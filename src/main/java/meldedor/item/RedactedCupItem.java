@@ -57,7 +57,7 @@ public class RedactedCupItem extends MeldedorModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0;
+			return super.func_150893_a(par1ItemStack, par2Block);
 		}
 
 		@Override

@@ -49,7 +49,7 @@ public class SCP500PillItem extends MeldedorModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return super.func_150893_a(par1ItemStack, par2Block);
 		}
 
 		@Override

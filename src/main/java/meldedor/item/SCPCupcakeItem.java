@@ -36,7 +36,7 @@ public class SCPCupcakeItem extends MeldedorModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack stack, BlockState state) {
-			return 0F;
+			return super.func_150893_a(stack, state);
 		}
 	}
 
