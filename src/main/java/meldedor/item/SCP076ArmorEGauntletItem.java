@@ -110,8 +110,8 @@ public class SCP076ArmorEGauntletItem extends MeldedorModElements.ModElement {
 		private final ModelRenderer LeftLeg;
 		private final ModelRenderer cube_r4;
 		public Modelscp076_2_armor_e_gauntlet() {
-			field_78090_t = 1280;
-			field_78089_u = 1280;
+			field_78090_t = 128;
+			field_78089_u = 128;
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.0F, 0.0F);
 			Head.func_78784_a(0, 32).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.2F, false);
@@ -196,8 +196,8 @@ public class SCP076ArmorEGauntletItem extends MeldedorModElements.ModElement {
 		private final ModelRenderer LeftLeg;
 		private final ModelRenderer cube_r4;
 		public Modelscp076_2_armor_e() {
-			field_78090_t = 1280;
-			field_78089_u = 1280;
+			field_78090_t = 128;
+			field_78089_u = 128;
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.0F, 0.0F);
 			Head.func_78784_a(0, 32).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.2F, false);

@@ -171,8 +171,8 @@ public class SCP323ArmorItem extends MeldedorModElements.ModElement {
 		private final ModelRenderer cube_r4;
 
 		public Modelscp323() {
-			field_78090_t = 1280;
-			field_78089_u = 1280;
+			field_78090_t = 128;
+			field_78089_u = 128;
 
 			RightLeg = new ModelRenderer(this);
 			RightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);

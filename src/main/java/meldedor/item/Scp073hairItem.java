@@ -101,8 +101,8 @@ public class Scp073hairItem extends MeldedorModElements.ModElement {
 	public static class Modelscp073_hair extends EntityModel<Entity> {
 		private final ModelRenderer Head;
 		public Modelscp073_hair() {
-			field_78090_t = 1280;
-			field_78089_u = 1280;
+			field_78090_t = 128;
+			field_78089_u = 128;
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.0F, 0.0F);
 			Head.func_78784_a(30, 0).func_228303_a_(-0.5F, -6.25F, -4.025F, 1.0F, 2.0F, 0.0F, 0.0F, false);
