@@ -87,26 +87,26 @@ public class SCP4335Phase2OnEntityTickUpdateProcedure {
 			if (Math.random() < 0.1) {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((Math.random() * 6 + x), y, z);
+					_ent.func_70634_a((Math.random() * 6 - 3 + x), y, z);
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((Math.random() * 6 + x), y, z, _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((Math.random() * 6 - 3 + x), y, z, _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 					}
 				}
 			} else {
 				if (Math.random() < 0.1) {
 					{
 						Entity _ent = entity;
-						_ent.func_70634_a(x, y, (Math.random() * 6 + z));
+						_ent.func_70634_a(x, y, (Math.random() * 6 - 3 + z));
 						if (_ent instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, (Math.random() * 6 + z), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, (Math.random() * 6 - 3 + z), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 						}
 					}
 				} else {
 					{
 						Entity _ent = entity;
-						_ent.func_70634_a((Math.random() * 6 + x), y, (Math.random() * 6 + z));
+						_ent.func_70634_a((Math.random() * 6 - 3 + x), y, (Math.random() * 6 - 3 + z));
 						if (_ent instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((Math.random() * 6 + x), y, (Math.random() * 6 + z), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((Math.random() * 6 - 3 + x), y, (Math.random() * 6 - 3 + z), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 						}
 					}
 				}
