@@ -56,6 +56,11 @@ public class SCP0761iconRightClickedOnBlockProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
+		Direction _dir = entity.func_174811_aO();
+		BlockPos _side = new BlockPos(x + (_dir == Direction.NORTH ? 1 : _dir == Direction.SOUTH ? -1 : 0), y + 1,
+				z + (_dir == Direction.EAST ? 1 : _dir == Direction.WEST ? -1 : 0));
+		if (!world.func_175623_d(new BlockPos(x, y + 1, z)) || !world.func_175623_d(_side))
+			return;
 		if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(SCP0761iconItem.block).func_77973_b() == p.func_77973_b(), (int) 1,
