@@ -103,25 +103,26 @@ public class SnackMachineTopOnBlockRightClickedProcedure {
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("meldedor:vending_machine_drop")), SoundCategory.NEUTRAL, (float) 1, (float) 1,
 								false);
 					}
-					if ((Math.random()) < 0.2) {
+					double _roll = Math.random();
+					if (_roll < 0.2) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5), new ItemStack(H2ChipsItem.block));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if ((Math.random()) < 0.2) {
+					} else if (_roll < 0.4) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5), new ItemStack(IcyChocolateMintsItem.block));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if ((Math.random()) < 0.2) {
+					} else if (_roll < 0.6) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5), new ItemStack(BaggedWhopperItem.block));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if ((Math.random()) < 0.2) {
+					} else if (_roll < 0.8) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y - 1), (z + 0.5), new ItemStack(OofitzItem.block));
 							entityToSpawn.func_174867_a(10);
