@@ -162,8 +162,8 @@ public class GuardArmorItem extends MeldedorModElements.ModElement {
 		private final ModelRenderer Head;
 
 		public ModelGuardSuit() {
-			field_78090_t = 1080;
-			field_78089_u = 1080;
+			field_78090_t = 128;
+			field_78089_u = 128;
 			RightLeg2 = new ModelRenderer(this);
 			RightLeg2.func_78793_a(-2.0F, 12.0F, 0.0F);
 			RightLeg2.func_78784_a(52, 20).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 9.0F, 4.0F, 0.325F, false);
