@@ -189,8 +189,8 @@ public class FireEatersOrangeItem extends MeldedorModElements.ModElement {
 		private final ModelRenderer Breather_r1;
 
 		public ModelFireEaters() {
-			this.field_78090_t = 1028;
-			this.field_78089_u = 1028;
+			this.field_78090_t = 128;
+			this.field_78089_u = 128;
 
 			RightLeg2 = new ModelRenderer(this);
 			RightLeg2.func_78793_a(-2.0F, 12.0F, 0.0F);

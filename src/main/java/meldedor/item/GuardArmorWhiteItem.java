@@ -155,8 +155,8 @@ public class GuardArmorWhiteItem extends MeldedorModElements.ModElement {
 		private final ModelRenderer Head;
 
 		public ModelGuardSuitWhite() {
-			field_78090_t = 1080;
-			field_78089_u = 1080;
+			field_78090_t = 128;
+			field_78089_u = 128;
 
 			RightLeg2 = new ModelRenderer(this);
 			RightLeg2.func_78793_a(-2.0F, 12.0F, 0.0F);

@@ -166,8 +166,8 @@ public class HammerDownItem extends MeldedorModElements.ModElement {
 		private final ModelRenderer LeftArm;
 
 		public ModelHammerDown() {
-			field_78090_t = 1080;
-			field_78089_u = 1080;
+			field_78090_t = 128;
+			field_78089_u = 128;
 
 			RightLeg = new ModelRenderer(this);
 			RightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);

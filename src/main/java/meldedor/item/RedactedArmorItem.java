@@ -181,8 +181,8 @@ public class RedactedArmorItem extends MeldedorModElements.ModElement {
 		private final ModelRenderer RightFeet;
 
 		public Modelauditor() {
-			field_78090_t = 1028;
-			field_78089_u = 1028;
+			field_78090_t = 128;
+			field_78089_u = 128;
 
 			RightLeg2 = new ModelRenderer(this);
 			RightLeg2.func_78793_a(-2.0F, 12.0F, 0.0F);

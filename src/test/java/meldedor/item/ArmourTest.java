@@ -52,23 +52,37 @@ class ArmourTest extends ItemHostTest {
 		assertEquals(57, pieces);
 	}
 
-	/** the y of each vertex that the creature's renderer draws, with what the creature wears */
-	private List<Float> drawnHeights(LivingEntity creature) {
-		List<Float> heights = new ArrayList<>();
+	/** the y, u and v of each vertex that the creature's renderer draws, with what the creature wears */
+	private List<float[]> drawnVertices(LivingEntity creature) {
+		List<float[]> vertices = new ArrayList<>();
 		new EntityRendererManager().func_229084_a_(creature, 0, 0, 0, 0, 1, new MatrixStack(),
-				renderType -> (x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ) -> heights.add(y), 15728880);
-		return heights;
+				renderType -> (x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ) -> vertices.add(new float[]{y, u, v}), 15728880);
+		return vertices;
 	}
 
 	@Test
 	void bothScp323BootsAreDrawnAtTheFeet() {
 		LivingEntity wearer = (LivingEntity) spawn(SCP0492Entity.entity, 0, 3);
-		int bare = drawnHeights(wearer).size();
+		int bare = drawnVertices(wearer).size();
 		wearer.func_184201_a(EquipmentSlotType.FEET, new ItemStack(SCP323ArmorItem.boots));
-		List<Float> drawn = drawnHeights(wearer);
-		List<Float> boots = drawn.subList(bare, drawn.size());
+		List<float[]> drawn = drawnVertices(wearer);
+		List<float[]> boots = drawn.subList(bare, drawn.size());
 		assertEquals(48, boots.size(), "two boxes");
-		assertTrue(boots.stream().allMatch(y -> y < 0.2f), boots.toString());
+		assertTrue(boots.stream().allMatch(vertex -> vertex[0] < 0.2f));
+	}
+
+	@Test
+	void wornSuitsAreMappedOntoTheirWholeTextureSheet() {
+		for (Item suit : new Item[]{GuardArmorItem.body, GuardArmorWhiteItem.body, FireEatersBlackItem.body, FireEatersOrangeItem.body, HammerDownItem.body,
+				RedactedArmorItem.body, SCP4494ArmorItem.body}) {
+			LivingEntity wearer = (LivingEntity) spawn(SCP0492Entity.entity, 0, 3);
+			int bare = drawnVertices(wearer).size();
+			wearer.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(suit));
+			List<float[]> drawn = drawnVertices(wearer);
+			for (float[] vertex : drawn.subList(bare, drawn.size()))
+				for (float pixel : new float[]{vertex[1] * 128, vertex[2] * 128})
+					assertTrue(pixel < 128 && pixel == Math.round(pixel), suit + " at " + pixel + " of a 128-pixel sheet");
+		}
 	}
 
 	@Test
