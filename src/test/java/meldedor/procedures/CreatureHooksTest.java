@@ -69,7 +69,7 @@ class CreatureHooksTest extends HostTest {
 	void tickingCreaturesSendTheirEffectsChangeFormAndWander() {
 		tunnelsAt(200, 64, 200);
 		MeldedorModVariables.MapVariables.get(world).HungerSCP5031 = 0;
-		Entity mushroom = spawn(NuclearMushroomEntity.entity, 3, 3), scp5031 = spawn(SCP5031Entity.entity, 40, 0), scp3663 = spawn(Scp3663Entity.entity, 0, -60);
+		Entity mushroom = spawn(NuclearMushroomEntity.entity, 3, 3), scp5031 = spawn(SCP5031Entity.entity, 40, 0);
 		spawn(SCP106AttackAreaEntity.entity, -3, 3);
 		spawn(SCP4335TameEntity.entity, 3, -3);
 		spawn(SCP999TickleEntity.entity, -3, -3);
@@ -95,8 +95,10 @@ class CreatureHooksTest extends HostTest {
 		tick(1);
 		assertFalse(scp5031.func_70089_S());
 		assertEquals(1, alive(SCP5031ShadowEntity.entity).size());
-		assertTrue(tickUntil(() -> sent("/effect give @e[type=meldedor:scp_5131,limit=1] minecraft:invisibility 10 1 true") && scp3663.func_226277_ct_() > 150, 30000));
+		Entity scp3663 = spawn(Scp3663Entity.entity, 0, -60);
+		assertTrue(tickUntil(() -> scp3663.func_226277_ct_() > 150, 30000));
 		assertTrue(scp3663.func_226281_cx_() > 150 && scp3663.func_226278_cu_() == 64);
+		assertTrue(tickUntil(() -> sent("/effect give @e[type=meldedor:scp_5131,limit=1] minecraft:invisibility 10 1 true"), 30000));
 	}
 
 	@Test
